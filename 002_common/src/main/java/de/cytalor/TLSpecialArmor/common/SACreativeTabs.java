@@ -1,0 +1,18 @@
+package de.cytalor.TLSpecialArmor.common;
+
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.Item;
+
+public class SACreativeTabs extends CreativeTabs
+{
+	public SACreativeTabs(String par2Str)
+	{
+		super(par2Str);
+	}
+
+	@Override
+	public Item func_78016_d()
+	{
+		return SpecialArmorMod.cape;
+	}
+}

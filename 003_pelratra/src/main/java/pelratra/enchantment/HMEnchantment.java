@@ -1,0 +1,122 @@
+package pelratra.enchantment;
+
+import net.minecraft.enchantment.Enchantment;
+import net.minecraft.enchantment.EnchantmentHelper;
+import net.minecraft.enchantment.EnumEnchantmentType;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.item.ItemStack;
+
+/**
+ * Holds every enchantment in this package as a static constant, plus helpers that return each
+ * one's level.
+ */
+public class HMEnchantment extends Enchantment {
+
+	protected HMEnchantment(int par1, int par2, EnumEnchantmentType par3EnumEnchantmentType)
+    {
+        super(par1, par2, par3EnumEnchantmentType);
+    }
+	
+	/**
+	 * These stack-based helpers read the level from the given stack and serve the armor-typed
+	 * enchantments.
+	 */
+	public static int getTemptationLevel(ItemStack par1)
+    {
+        return EnchantmentHelper.func_77506_a(temptation.field_77352_x, par1);
+    }
+	
+	public static int getUnbendingLevel(ItemStack par1)
+    {
+        return EnchantmentHelper.func_77506_a(unbending.field_77352_x, par1);
+    }
+	
+	public static int getReflectionLevel(ItemStack par1)
+    {
+        return EnchantmentHelper.func_77506_a(reflection.field_77352_x, par1);
+    }
+	
+	public static int getHerbsLevel(ItemStack par1)
+    {
+        return EnchantmentHelper.func_77506_a(herbs.field_77352_x, par1);
+    }
+	
+	public static int getPromotingLevel(ItemStack par1)
+    {
+        return EnchantmentHelper.func_77506_a(promoting.field_77352_x, par1);
+    }
+	
+	public static int getPhysicalJumpLevel(ItemStack par1)
+    {
+        return EnchantmentHelper.func_77506_a(physicaljump.field_77352_x, par1);
+    }
+	/**
+	 * These entity-based helpers pass only the stack from par1.func_70694_bm() to the lookup, so
+	 * no other stack the entity carries is counted.
+	 */
+	public static int getWitherLevel(EntityLivingBase par1)
+    {
+        return EnchantmentHelper.func_77506_a(wither.field_77352_x, par1.func_70694_bm());
+    }
+	
+	public static int getPsychedelicLevel(EntityLivingBase par1)
+    {
+        return EnchantmentHelper.func_77506_a(psychedelic.field_77352_x, par1.func_70694_bm());
+    }
+	
+	public static int getPoisonLevel(EntityLivingBase par1)
+    {
+        return EnchantmentHelper.func_77506_a(poison.field_77352_x, par1.func_70694_bm());
+    }
+	
+	public static int getVampireLevel(EntityLivingBase par1)
+    {
+        return EnchantmentHelper.func_77506_a(vampire.field_77352_x, par1.func_70694_bm());
+    }
+	
+	public static int getBurstLevel(EntityLivingBase par1)
+    {
+        return EnchantmentHelper.func_77506_a(burst.field_77352_x, par1.func_70694_bm());
+    }
+	
+	public static int getBurstsLevel(EntityLivingBase par1)
+    {
+        return EnchantmentHelper.func_77506_a(bursts.field_77352_x, par1.func_70694_bm());
+    }
+	
+	public static int getDecapitateLevel(EntityLivingBase par1)
+    {
+        return EnchantmentHelper.func_77506_a(decapitate.field_77352_x, par1.func_70694_bm());
+    }
+	
+	public static int getWorkaholicLevel(EntityLivingBase par1)
+    {
+        return EnchantmentHelper.func_77506_a(workaholic.field_77352_x, par1.func_70694_bm());
+    }
+	
+	public static int getFoodTemptationLevel(EntityLivingBase par1)
+    {
+        return EnchantmentHelper.func_77506_a(foodtemptation.field_77352_x, par1.func_70694_bm());
+    }
+	
+	/**
+	 * Ids 200 to 214 are each used exactly once here, and a new enchantment needs an id not taken
+	 * by any other. Every entry passes 2 as the second argument. The helpers above read
+	 * field_77352_x from these constants, so each helper must name the matching field.
+	 */
+	public static final Enchantment temptation = new Temptation(200, 2);
+	public static final Enchantment wither = new Wither(201, 2);
+	public static final Enchantment psychedelic = new Psychedelic(202, 2);
+	public static final Enchantment poison = new Poison(203, 2);
+	public static final Enchantment vampire = new Vampire(204, 2);
+	public static final Enchantment burst = new Burst(205, 2);
+	public static final Enchantment bursts = new Bursts(206, 2);
+	public static final Enchantment herbs = new Herbs(207, 2);
+	public static final Enchantment promoting = new Promoting(208, 2);
+	public static final Enchantment physicaljump = new PhysicalJump(209, 2);
+	public static final Enchantment decapitate = new Decapitate(210, 2);
+	public static final Enchantment reflection = new Reflection(211, 2);
+	public static final Enchantment unbending = new Unbending(212, 2);
+	public static final Enchantment workaholic = new Workaholic(213, 2);
+	public static final Enchantment foodtemptation = new FoodTemptation(214, 2);
+}

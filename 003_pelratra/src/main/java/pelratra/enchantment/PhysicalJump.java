@@ -1,0 +1,26 @@
+package pelratra.enchantment;
+
+import net.minecraft.enchantment.Enchantment;
+import net.minecraft.enchantment.EnumEnchantmentType;
+
+public class PhysicalJump extends Enchantment {
+	public PhysicalJump(int par1, int par2) {
+		super(par1, par2, EnumEnchantmentType.armor_feet);
+		this.func_77322_b("PhysicalJump");
+	}
+	
+    /**
+     * Returns 3, the same value as func_77325_b below; registered as id 209.
+     */
+    @Override
+	public int func_77319_d()
+    {
+        return 3;
+    }
+
+	@Override
+	public int func_77325_b()
+	{
+	    return 3;
+	}
+}

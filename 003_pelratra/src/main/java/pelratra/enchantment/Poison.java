@@ -1,0 +1,21 @@
+package pelratra.enchantment;
+
+import net.minecraft.enchantment.Enchantment;
+import net.minecraft.enchantment.EnumEnchantmentType;
+
+public class Poison extends Enchantment {
+
+	/**
+	 * Registered in HMEnchantment as id 203, with 2 as the second argument.
+	 */
+	public Poison(int par1, int par2) {
+		super(par1, par2, EnumEnchantmentType.weapon);
+		this.func_77322_b("Poison");
+	}
+	
+    @Override
+	public int func_77325_b()
+    {
+        return 10;
+    }
+}

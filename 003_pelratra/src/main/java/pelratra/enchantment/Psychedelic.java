@@ -1,0 +1,21 @@
+package pelratra.enchantment;
+
+import net.minecraft.enchantment.Enchantment;
+import net.minecraft.enchantment.EnumEnchantmentType;
+
+public class Psychedelic extends Enchantment {
+
+	/**
+	 * Registered in HMEnchantment as id 202, with 2 as the second argument.
+	 */
+	public Psychedelic(int par1, int par2) {
+		super(par1, par2, EnumEnchantmentType.weapon);
+		this.func_77322_b("Psychedelic");
+	}
+	
+	@Override
+	public int func_77325_b()
+	{
+	    return 10;
+	}
+}

@@ -1,0 +1,21 @@
+package pelratra.enchantment;
+
+import net.minecraft.enchantment.Enchantment;
+import net.minecraft.enchantment.EnumEnchantmentType;
+
+public class Reflection extends Enchantment {
+
+	/**
+	 * Registered in HMEnchantment as id 211, armor_torso type, second argument 2.
+	 */
+	public Reflection(int par1, int par2) {
+		super(par1, par2, EnumEnchantmentType.armor_torso);
+		this.func_77322_b("Reflection");
+	}
+	
+	@Override
+	public int func_77325_b()
+	{
+	    return 10;
+	}
+}

@@ -1,0 +1,44 @@
+package pelratra.enchantment;
+
+import net.minecraft.enchantment.Enchantment;
+import net.minecraft.enchantment.EnumEnchantmentType;
+import net.minecraft.util.StatCollector;
+
+public class Temptation extends Enchantment {
+
+	public Temptation(int par1, int par2) {
+		super(par1, par2, EnumEnchantmentType.armor_torso);
+		this.func_77322_b("Temptation");
+	}
+	
+	@Override
+	public int func_77325_b()
+	{
+	    return 15;
+	}
+	
+	// Levels are shown in three tiers of seven, each with its own title
+	@Override
+	   public String func_77316_c(int par1)
+    {
+        // Above 14 subtracts 14 and above 7 subtracts 7 before the StatCollector lookup; for
+        // example 15 gives the first prefix with 1, 9 the second with 2, and 3 the third with 3.
+        return (par1 > 14) ? "\u7edd\u5bf9\u547d\u4ee4 " + StatCollector.func_74838_a(String.valueOf(par1 - 14)) :        (par1 > 7) ? "\u706b\u9b45 " + StatCollector.func_74838_a(String.valueOf(par1 - 7)) : "\u5f15\u8bf1 " + StatCollector.func_74838_a(String.valueOf(par1));
+    }
+	
+	
+     /**
+      * Both overrides return 30 for every level, so par1 never changes the result.
+      */
+     @Override
+	   public int func_77321_a(int par1)
+     {
+         return 30;
+     }
+
+     @Override
+	   public int func_77317_b(int par1)
+     {
+         return 30;
+     }
+}

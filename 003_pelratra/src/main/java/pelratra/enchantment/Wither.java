@@ -1,0 +1,21 @@
+package pelratra.enchantment;
+
+import net.minecraft.enchantment.Enchantment;
+import net.minecraft.enchantment.EnumEnchantmentType;
+
+public class Wither extends Enchantment {
+
+	/**
+	 * Registered in HMEnchantment as id 201, with 2 as the second argument.
+	 */
+	public Wither(int par1, int par2) {
+		super(par1, par2, EnumEnchantmentType.weapon);
+		this.func_77322_b("Wither");
+	}
+	
+    @Override
+	public int func_77325_b()
+    {
+        return 10;
+    }
+}

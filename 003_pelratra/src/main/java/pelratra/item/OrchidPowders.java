@@ -1,0 +1,28 @@
+package pelratra.item;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.Item;
+
+/**
+ * Ingredient item with no behaviour of its own; its icon is the pelratra:OrchidPowders texture.
+ */
+public class OrchidPowders extends Item{
+	 
+	public OrchidPowders() {
+		super();
+		this.func_77655_b("orchidpowders");
+		this.func_77637_a(CreativeTabs.field_78035_l);
+	}
+	   
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void func_94581_a(IIconRegister iconRegister) 
+	{
+	   field_77791_bV = iconRegister.func_94245_a("pelratra:OrchidPowders");
+	}
+
+}

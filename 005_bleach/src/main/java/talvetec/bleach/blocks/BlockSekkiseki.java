@@ -1,0 +1,32 @@
+package talvetec.bleach.blocks;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import talvetec.bleach.items.BleachItems;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.texture.IIconRegister;
+
+public class BlockSekkiseki extends Block
+{
+    public BlockSekkiseki(int id)
+    {
+        super(Material.field_151573_f);
+        this.func_149647_a(BleachItems.tabBleach);
+        this.func_149663_c("sekkiseki");
+        // Hardness 10 is the highest of these blocks, so it takes the longest to break.
+        this.func_149711_c(10F); //set hardness
+        this.func_149752_b(30F); //set resistance
+        this.func_149672_a(Block.field_149769_e); //set sound
+    }
+
+    @SideOnly(Side.CLIENT)
+    public void func_149651_a(IIconRegister icon)
+    {
+        // The texture key "bleach:sekkiseki" is a separate string from the name at 459, so
+        // renaming one does not rename the other.
+        this.field_149761_L = icon.func_94245_a("bleach".toLowerCase() + ":" + "sekkiseki"); //the name of the texture
+    }
+}

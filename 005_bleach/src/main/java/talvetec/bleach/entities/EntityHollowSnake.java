@@ -1,0 +1,252 @@
+package talvetec.bleach.entities;
+
+import java.util.Random;
+
+import talvetec.bleach.api.Tools;
+import talvetec.bleach.armor.Armor;
+import talvetec.bleach.events.ExtendedPlayer;
+import talvetec.bleach.items.BleachItems;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.EnumCreatureAttribute;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.EntityAIAttackOnCollide;
+import net.minecraft.entity.ai.EntityAIAvoidEntity;
+import net.minecraft.entity.ai.EntityAIHurtByTarget;
+import net.minecraft.entity.ai.EntityAILookIdle;
+import net.minecraft.entity.ai.EntityAIMoveTowardsRestriction;
+import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
+import net.minecraft.entity.ai.EntityAISwimming;
+import net.minecraft.entity.ai.EntityAIWander;
+import net.minecraft.entity.ai.EntityAIWatchClosest;
+import net.minecraft.entity.monster.EntityIronGolem;
+import net.minecraft.entity.monster.EntityMob;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.potion.Potion;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.DamageSource;
+import net.minecraft.world.EnumDifficulty;
+import net.minecraft.world.World;
+
+public class EntityHollowSnake extends EntityMob
+{
+	private static Random rand = new Random();
+
+    public EntityHollowSnake(World par1)
+    {
+        // Picks a texture variant from 0 to 2, using the Random that all instances of this class
+        // share.
+        this(par1, rand.nextInt(3));
+    }
+
+    public EntityHollowSnake(World par1World, int par2)
+    {
+        super(par1World);
+
+        // Slot 19 must already be registered by func_70088_a before this write.
+        setTexture(par2);	
+
+        // A lower index means a higher priority. Swimming outranks the three collide attacks, and
+        // those outrank golem avoidance and idle movement.
+        this.field_70714_bg.func_75776_a(0, new EntityAISwimming(this));
+        this.field_70714_bg.func_75776_a(1, new EntityAIAttackOnCollide(this, EntityPlayer.class, 0.4D, false));
+        this.field_70714_bg.func_75776_a(2, new EntityAIAttackOnCollide(this, EntityWhole.class, 0.4D, false));
+        this.field_70714_bg.func_75776_a(3, new EntityAIAttackOnCollide(this, EntityShinigami.class, 0.4D, false));
+
+        this.field_70714_bg.func_75776_a(4, new EntityAIAvoidEntity(this, EntityIronGolem.class, 6f, 0.3f, 0.3f));
+        this.field_70714_bg.func_75776_a(5, new EntityAIMoveTowardsRestriction(this, 0.4D));
+        this.field_70714_bg.func_75776_a(6, new EntityAIWander(this, 0.4D));
+        this.field_70714_bg.func_75776_a(7, new EntityAILookIdle(this));
+        this.field_70714_bg.func_75776_a(8, new EntityAIWatchClosest(this, EntityPlayer.class, 8F));
+        this.field_70714_bg.func_75776_a(9, new EntityAIWatchClosest(this, EntityWhole.class, 8F));
+
+        this.field_70715_bh.func_75776_a(0, new EntityAIHurtByTarget(this, false));
+        this.field_70715_bh.func_75776_a(1, new EntityAINearestAttackableTarget(this, EntityPlayer.class, 0, true));
+        this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, EntityWhole.class, 0, false));
+        this.field_70715_bh.func_75776_a(3, new EntityAINearestAttackableTarget(this, EntityShinigami.class, 0, false));
+
+        this.field_70728_aV = 15;
+        this.field_70158_ak = true;
+
+        this.func_70105_a(1.2F, 3.1F);
+
+    }
+
+    protected boolean func_70650_aV()
+    {
+        return true;
+    }
+
+    public int func_70658_aO()
+    {
+        return 4;
+    }
+
+    protected void func_110147_ax()
+    {
+        super.func_110147_ax();
+
+        // Every difficulty except NORMAL and HARD takes the weaker 50 / 4 values. NORMAL and HARD
+        // share 70 / 6.
+        if (this.field_70170_p.field_73013_u != EnumDifficulty.NORMAL && this.field_70170_p.field_73013_u != EnumDifficulty.HARD)
+        {
+            this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(50.0D);
+            this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(4.0D);
+        }
+        else
+        {
+            this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(70.0D);
+            this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(6.0D);
+        }
+
+            // This value is the same on every difficulty.
+            this.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(50.0D);
+    }
+
+    public EnumCreatureAttribute func_70668_bt()
+    {
+        return Tools.SPIRIT;
+    }
+
+    protected String func_70621_aR()
+    {
+        // Returns the scream on 50 of 100 rolls and null otherwise.
+        if(rand.nextInt(100) >= 50) return "bleach:hollowscream";
+        else return null;
+    }
+
+    protected String func_70639_aQ()
+    {
+        // Returns the scream on 75 of 100 rolls and null otherwise.
+        if(rand.nextInt(100) >= 25) return "bleach:hollowscream";
+        else return null;
+    }
+
+    protected String func_70673_aS()
+    {
+        return "bleach:hollowscream";
+    }
+
+    protected void func_70628_a(boolean par1, int par2)
+    {
+        super.func_70628_a(par1, par2);
+        // Drops 2 to 4 reiatsu plus par2. With par2 = 3 the stack holds 5 to 7.
+        this.func_70099_a(new ItemStack(BleachItems.reiatsu, 2+rand.nextInt(3)+par2),0f);
+
+        // The helmet drops with a chance of one in (20 - par2), e.g. one in 17 when par2 is 3.
+        // par2 must stay below 20 because nextInt needs a positive bound.
+        if(rand.nextInt(20-par2) == 0)
+        {
+        	this.func_145779_a(Armor.SnakeHelmet, 1);
+        }
+    }
+
+    public void func_70636_d()
+    {    	
+    	super.func_70636_d();
+    }
+
+    public int func_70641_bl()
+    {
+        return 1;
+    }
+
+    /**
+     * Called when the mob falls; takes no fall damage.
+     */
+    protected void func_70069_a(float fallDistance){}
+
+    public boolean func_70652_k(Entity par1Entity)
+    {
+        if (super.func_70652_k(par1Entity))
+        {
+            if (par1Entity instanceof EntityLivingBase)
+            {
+                // Difficulties other than NORMAL and HARD leave seconds at 0, so no effect is
+                // applied. The duration is in ticks at 20 per second: 7 s gives 140 and 15 s gives
+                // 300.
+                byte seconds = 0;
+
+                if (this.field_70170_p.field_73013_u == EnumDifficulty.NORMAL)
+                    seconds = 7;
+
+                else if (this.field_70170_p.field_73013_u == EnumDifficulty.HARD)
+                    seconds = 15;
+
+                if (seconds > 0)
+                    ((EntityLivingBase)par1Entity).func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H, seconds * 20, 0));
+            }
+
+            // Returns true whenever the base attack lands, even when the target is not living and
+            // gets no effect.
+            return true;
+        }
+        else return false;
+    }
+
+	public void func_70645_a(DamageSource par1DamageSource)
+    {
+        super.func_70645_a(par1DamageSource);
+
+        if(par1DamageSource.func_76346_g() instanceof EntityPlayer)
+        {        	
+        	ExtendedPlayer props = (ExtendedPlayer) field_70717_bb.getExtendedProperties("BleachPlayer");
+        	
+        	// Only faction 1, holding a zanpakuto with getZTotal under 400, gains points: +4 at
+        	// index 3, +3 at index 8 and -2 at index 4, a net +5.
+        	if(props.getFaction() == 1 && field_70717_bb.field_71071_by.func_70448_g() != null && field_70717_bb.field_71071_by.func_70448_g().func_77973_b() == BleachItems.zanpakuto && props.getZTotal() < 400)
+        	{
+        		props.addPoints(3, 4);
+        		props.addPoints(8, 3);
+        		props.addPoints(4, -2);
+        	}     	
+        	// Faction 3 gains 8 SXP. A player has one faction, so at most one of these two
+        	// branches runs.
+        	if(props.getFaction() == 3)
+        	{
+        		props.addSXP(8);
+        	}
+        }
+    }
+
+	public void setTexture(int par1)
+    {
+        this.field_70180_af.func_75692_b(19, Integer.valueOf(par1));
+    }
+
+    public int getTexture()
+    {
+        return this.field_70180_af.func_75679_c(19);
+    }
+
+    protected void func_70088_a()
+    {
+        super.func_70088_a();
+        // The default is variant 0 until the constructor or an NBT load overwrites it.
+        this.field_70180_af.func_75682_a(19, Integer.valueOf(0));
+    }
+
+    /**
+     * (abstract) Protected helper method to write subclass entity data to NBT.
+     */
+    public void func_70014_b(NBTTagCompound par1NBTTagCompound)
+    {
+        super.func_70014_b(par1NBTTagCompound);
+        par1NBTTagCompound.func_74768_a("Texture", this.getTexture());
+    }
+
+    /**
+     * (abstract) Protected helper method to read subclass entity data from NBT.
+     */
+    public void func_70037_a(NBTTagCompound par1NBTTagCompound)
+    {
+        super.func_70037_a(par1NBTTagCompound);
+        // A tag without the "Texture" key reads back as 0, the first variant.
+        this.setTexture(par1NBTTagCompound.func_74762_e("Texture"));
+    }
+
+
+}
