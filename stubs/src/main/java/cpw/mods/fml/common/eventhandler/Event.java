@@ -1,0 +1,21 @@
+// Stand-in for FML's Event: the base of everything posted on an event bus.
+package cpw.mods.fml.common.eventhandler;
+
+public class Event {
+    private boolean canceled;
+
+    public boolean isCancelable() {
+        return getClass().isAnnotationPresent(Cancelable.class);
+    }
+
+    public boolean isCanceled() {
+        return canceled;
+    }
+
+    public void setCanceled(boolean cancel) {
+        if (!isCancelable()) {
+            throw new IllegalArgumentException("Attempted to cancel an uncancelable event");
+        }
+        canceled = cancel;
+    }
+}

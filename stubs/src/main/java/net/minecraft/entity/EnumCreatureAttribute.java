@@ -1,0 +1,24 @@
+// Stand-in for the game's EnumCreatureAttribute. Forge's EnumHelper adds values at run time, so here it is a class
+// of named constants rather than a Java enum.
+package net.minecraft.entity;
+
+public class EnumCreatureAttribute {
+    public static final EnumCreatureAttribute UNDEFINED = new EnumCreatureAttribute("UNDEFINED");
+    public static final EnumCreatureAttribute UNDEAD = new EnumCreatureAttribute("UNDEAD");
+    public static final EnumCreatureAttribute ARTHROPOD = new EnumCreatureAttribute("ARTHROPOD");
+
+    private final String name;
+
+    public EnumCreatureAttribute(String name) {
+        this.name = name;
+    }
+
+    public String name() {
+        return name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}
