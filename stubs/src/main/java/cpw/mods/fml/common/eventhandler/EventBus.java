@@ -1,4 +1,5 @@
-// Stand-in for FML's EventBus: calls every @SubscribeEvent method whose parameter type the posted event is.
+// Stand-in for FML's EventBus: keeps what was registered and calls every @SubscribeEvent method whose parameter
+// type the posted event is.
 package cpw.mods.fml.common.eventhandler;
 
 import java.lang.reflect.InvocationTargetException;
@@ -8,8 +9,10 @@ import java.util.List;
 
 public class EventBus {
     private final List<Object[]> listeners = new ArrayList<Object[]>();
+    public final List<Object> registered = new ArrayList<Object>();
 
     public void register(Object target) {
+        registered.add(target);
         for (Method method : target.getClass().getMethods()) {
             if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes().length == 1) {
                 method.setAccessible(true);
