@@ -96,6 +96,7 @@ class ArmorSetsTest {
         p.field_71071_by.field_70460_b[0].func_77964_b(7);
         ItemArmorSet.wearOrUnwearArmor(p);
         ItemStack a = p.func_70694_bm();
+        assertEquals("item.chainmail_boots.name + item.chainmail_chestplate.name", a.func_82833_r());
         use(a);
         assertArrayEquals(new Item[] {B, null, C, null}, worn());
         assertEquals(7, p.field_71071_by.field_70460_b[0].func_77960_j());

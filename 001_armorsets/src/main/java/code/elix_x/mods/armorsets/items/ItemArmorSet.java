@@ -143,7 +143,8 @@ public class ItemArmorSet extends Item{
 		player.field_71071_by.field_70460_b[2] = null;
 		player.field_71071_by.field_70460_b[3] = null;
 		((ItemArmorSet) hand.func_77973_b()).writeToNBT(hand);
-		hand.func_151001_c((ItemStack.func_77949_a(TagsHelmet) != null ? ItemStack.func_77949_a(TagsHelmet).func_82833_r() + " + " : "") + (ItemStack.func_77949_a(TagsChestplate) != null ? ItemStack.func_77949_a(TagsChestplate).func_82833_r() + " + " : "") + (ItemStack.func_77949_a(TagsLeggings) != null ? ItemStack.func_77949_a(TagsLeggings).func_82833_r() + " + " : "") + (ItemStack.func_77949_a(TagsBoots) != null ? ItemStack.func_77949_a(TagsBoots).func_82833_r() : ""));
+		String name = (ItemStack.func_77949_a(TagsHelmet) != null ? ItemStack.func_77949_a(TagsHelmet).func_82833_r() + " + " : "") + (ItemStack.func_77949_a(TagsChestplate) != null ? ItemStack.func_77949_a(TagsChestplate).func_82833_r() + " + " : "") + (ItemStack.func_77949_a(TagsLeggings) != null ? ItemStack.func_77949_a(TagsLeggings).func_82833_r() + " + " : "") + (ItemStack.func_77949_a(TagsBoots) != null ? ItemStack.func_77949_a(TagsBoots).func_82833_r() : "");
+		hand.func_151001_c(name.endsWith(" + ") ? name.substring(0, name.length() - 3) : name);
 		player.func_70062_b(0, hand);
 	}
 
