@@ -84,6 +84,8 @@ class AcademyRobesTest {
             assertTrue(m.field_78118_o);
             assertEquals(1, m.field_78120_m);
         }
-        assertEquals(3, holding(new ItemFood(1, 0.1F, false), 1).field_78120_m);
+        m = holding(new ItemFood(1, 0.1F, false), 1);
+        assertEquals(3, m.field_78120_m);
+        assertFalse(m.field_78118_o);
     }
 }

@@ -68,6 +68,7 @@ public class ItemMAcademyRobes extends ItemArmor{
 				armorModel.field_78091_s = entityLiving.func_70631_g_();
 				// This gives 0 or 1 first; line 73 may raise it to 3.
 				armorModel.field_78120_m = entityLiving.func_71124_b(0) != null ? 1 : 0;
+				armorModel.field_78118_o = false;
 
 				if (entityLiving instanceof EntityPlayer	&& entityLiving.func_70694_bm() != null) {
 					ItemStack itemstack = entityLiving.func_70694_bm();
