@@ -393,11 +393,11 @@ public class EventHandler {
 			double z=EL.field_70161_v;
 			AxisAlignedBB AABB = AxisAlignedBB.func_72330_a(x-16, y-3, z-16, x+16, y+16, z+16);
 			Object[] l=EL.field_70170_p.func_82733_a(EntityLiving.class,AABB, IEntitySelector.field_94557_a).toArray();
-			// Retargets the mob onto the first living entity within 16 blocks that is not a
+			// Retargets the mob onto the first other living entity within 16 blocks that is not a
 			// player, animal or ageable. If there is none, the target is cleared.
 			if(l==null){EL.func_70604_c(null);return ;}
 			for(int i=0;i<l.length;i++)
-				if(!(l[i] instanceof EntityPlayerMP)&&!(l[i] instanceof EntityAnimal)&&!(l[i] instanceof EntityAgeable))
+				if(l[i]!=EL&&!(l[i] instanceof EntityPlayerMP)&&!(l[i] instanceof EntityAnimal)&&!(l[i] instanceof EntityAgeable))
 				{
 					EL.func_70604_c(((EntityLivingBase)l[i]));
 					EL.func_130011_c(((EntityLivingBase)l[i]));
