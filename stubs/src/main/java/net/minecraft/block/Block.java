@@ -49,10 +49,6 @@ public class Block {
         return field_149771_c.getId(block);
     }
 
-    public static Block func_149729_e(int id) {
-        return field_149771_c.get(id);
-    }
-
     public static Block func_149634_a(Item item) {
         return item instanceof ItemBlock ? ((ItemBlock) item).field_150939_a : null;
     }

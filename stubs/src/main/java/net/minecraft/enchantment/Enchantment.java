@@ -7,22 +7,16 @@ import net.minecraft.util.StatCollector;
 public abstract class Enchantment {
     public static final Enchantment[] field_77331_b = new Enchantment[256];
     public final int field_77352_x;
-    private final int weight;
     public EnumEnchantmentType field_77351_y;
     protected String field_77350_z;
 
     protected Enchantment(int id, int weight, EnumEnchantmentType type) {
         this.field_77352_x = id;
-        this.weight = weight;
         this.field_77351_y = type;
         if (field_77331_b[id] != null) {
             throw new IllegalArgumentException("Duplicate enchantment id!");
         }
         field_77331_b[id] = this;
-    }
-
-    public int func_77324_c() {
-        return weight;
     }
 
     public int func_77319_d() {

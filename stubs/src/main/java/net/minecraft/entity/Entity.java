@@ -150,10 +150,6 @@ public abstract class Entity {
         field_70151_c = Math.max(field_70151_c, seconds * 20);
     }
 
-    public boolean func_70027_ad() {
-        return !field_70178_ae && field_70151_c > 0;
-    }
-
     public void func_70024_g(double x, double y, double z) {
         field_70159_w += x;
         field_70181_x += y;

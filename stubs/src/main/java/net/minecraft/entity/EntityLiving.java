@@ -1,4 +1,4 @@
-// Stand-in for the game's EntityLiving: a mob with AI task lists (kept, not run), equipment and an attack target.
+// Stand-in for the game's EntityLiving: a mob with AI task lists (kept, not run), equipment and takes an attack target.
 package net.minecraft.entity;
 
 import net.minecraft.entity.ai.EntityAITasks;
@@ -12,7 +12,6 @@ public abstract class EntityLiving extends EntityLivingBase {
     public final EntityAITasks field_70715_bh = new EntityAITasks();
     public int field_70728_aV;
     private final ItemStack[] equipment = new ItemStack[5];
-    private EntityLivingBase attackTarget;
 
     public EntityLiving(World world) {
         super(world);
@@ -28,12 +27,7 @@ public abstract class EntityLiving extends EntityLivingBase {
         equipment[slot] = stack;
     }
 
-    public EntityLivingBase func_70638_az() {
-        return attackTarget;
-    }
-
     public void func_70624_b(EntityLivingBase target) {
-        attackTarget = target;
         MinecraftForge.EVENT_BUS.post(new LivingSetAttackTargetEvent(this, target));
     }
 

@@ -4,22 +4,16 @@ package net.minecraft.item;
 public class ItemArmor extends Item {
     public final int field_77881_a;
     public final int field_77880_c;
-    private final ArmorMaterial material;
 
     public ItemArmor(ArmorMaterial material, int renderIndex, int armorType) {
-        this.material = material;
         this.field_77880_c = renderIndex;
         this.field_77881_a = armorType;
         func_77656_e(material.func_78046_a(armorType));
         field_77777_bU = 1;
     }
 
-    public ArmorMaterial func_82812_d() {
-        return material;
-    }
-
     public enum ArmorMaterial {
-        CLOTH(5), CHAIN(15), IRON(15), GOLD(7), DIAMOND(33);
+        CHAIN(15), IRON(15), DIAMOND(33);
 
         private static final int[] BASE_DURABILITY = {11, 16, 15, 13};
         private final int durabilityFactor;

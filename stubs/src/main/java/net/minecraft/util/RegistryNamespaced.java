@@ -8,7 +8,6 @@ public class RegistryNamespaced<T> {
     private final Map<String, T> byName = new HashMap<String, T>();
     private final Map<Integer, T> byId = new HashMap<Integer, T>();
     private final Map<T, Integer> ids = new HashMap<T, Integer>();
-    private final Map<T, String> names = new HashMap<T, String>();
     private int nextId;
 
     public RegistryNamespaced(int firstFreeId) {
@@ -19,7 +18,6 @@ public class RegistryNamespaced<T> {
         byName.put(name, object);
         byId.put(id, object);
         ids.put(object, id);
-        names.put(object, name);
     }
 
     /**
@@ -44,9 +42,5 @@ public class RegistryNamespaced<T> {
     public int getId(T object) {
         Integer id = ids.get(object);
         return id == null ? -1 : id;
-    }
-
-    public String getName(T object) {
-        return names.get(object);
     }
 }

@@ -33,10 +33,6 @@ public class Loader {
         return instance;
     }
 
-    public Side getSide() {
-        return side;
-    }
-
     public List<ModContainer> getModList() {
         return mods;
     }

@@ -20,10 +20,6 @@ public class CraftingManager {
         return INSTANCE;
     }
 
-    public List<IRecipe> func_77592_b() {
-        return recipes;
-    }
-
     /**
      * A shaped recipe: pattern rows, then each key character with its item, block or stack. A block matches any
      * metadata.
