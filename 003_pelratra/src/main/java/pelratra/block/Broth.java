@@ -6,8 +6,8 @@ import net.minecraftforge.fluids.Fluid;
 
 public class Broth extends BlockFluidClassic
 {
-	public Broth(Fluid fluid, Material material)
-	{
-		super(fluid, material);
-	}
+    public Broth(Fluid fluid, Material material)
+    {
+        super(fluid, material);
+    }
 }

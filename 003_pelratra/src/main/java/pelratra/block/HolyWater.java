@@ -6,8 +6,8 @@ import net.minecraftforge.fluids.Fluid;
 
 public class HolyWater extends BlockFluidClassic
 {
-	public HolyWater(Fluid fluid, Material material)
-	{
-		super(fluid, material);
-	}
+    public HolyWater(Fluid fluid, Material material)
+    {
+        super(fluid, material);
+    }
 }

@@ -6,8 +6,8 @@ import net.minecraftforge.fluids.Fluid;
 
 public class Milk_Flow extends BlockFluidClassic
 {
-	public Milk_Flow(Fluid fluid, Material material)
-	{
-		super(fluid, material);
-	}
+    public Milk_Flow(Fluid fluid, Material material)
+    {
+        super(fluid, material);
+    }
 }

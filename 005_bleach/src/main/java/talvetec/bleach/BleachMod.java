@@ -36,7 +36,6 @@ import talvetec.bleach.world.biomes.SoulSocietyForestBiome;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.world.biome.BiomeGenBase;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityEvent;
 
@@ -48,9 +47,6 @@ public class BleachMod
 
 	public static final int huecoMundoID = 100;
 	public static final int soulSocietyID = 101;
-
-	public static BiomeGenBase huecoMundo;
-	public static BiomeGenBase soulSociety;
 
 	@Mod.EventHandler
 	public void preInit(FMLPreInitializationEvent event)
@@ -87,8 +83,8 @@ public class BleachMod
 		EntityRegistry.registerModEntity(EntityHollowWasp.class, "HollowWasp", 6, this, 80, 3, true);
 		EntityRegistry.registerModEntity(EntityHollowWolf.class, "HollowWolf", 7, this, 80, 3, true);
 
-		huecoMundo = new HuecoMundoBiome(huecoMundoID);
-		soulSociety = new SoulSocietyForestBiome(soulSocietyID);
+		new HuecoMundoBiome(huecoMundoID);
+		new SoulSocietyForestBiome(soulSocietyID);
 
 		MinecraftForge.EVENT_BUS.register(this);
 	}

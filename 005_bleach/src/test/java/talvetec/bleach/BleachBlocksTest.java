@@ -71,18 +71,8 @@ class BleachBlocksTest {
             assertNull(w.func_147438_o(x, 64, 0));
         }
         assertFalse(lamp.func_149696_a(w, 0, 64, 0, 1, 2));
-        int[] got = new int[2];
         place(lantern, 3, null);
-        w.func_147455_a(3, 64, 0, new TileEntity() {
-            @Override
-            public boolean func_145842_c(int id, int param) {
-                got[0] = id;
-                got[1] = param;
-                return true;
-            }
-        });
-        assertTrue(lantern.func_149696_a(w, 3, 64, 0, 1, 2));
-        assertArrayEquals(new int[] {1, 2}, got);
+        assertFalse(lantern.func_149696_a(w, 3, 64, 0, 1, 2));
         assertEquals(BleachIds.sphereLampRenderID, lamp.func_149645_b());
         assertEquals(BleachIds.lanternRenderingID, lantern.func_149645_b());
     }

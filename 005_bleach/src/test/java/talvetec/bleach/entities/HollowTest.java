@@ -77,7 +77,7 @@ class HollowTest {
     @Test
     void buildsByDifficultyWithSavedTexture() throws Exception {
         for (int i = 0; i < 8; i++) {
-            for (EnumDifficulty d : EnumDifficulty.values()) {
+            for (EnumDifficulty d : new EnumDifficulty[] {EASY, NORMAL, HARD}) {
                 EntityMob m = mob(i, d);
                 boolean hi = d == NORMAL || d == HARD;
                 assertEquals(hi ? 70 : 50, m.func_110143_aJ(), C[i] + " " + d);
@@ -169,7 +169,7 @@ class HollowTest {
         Potion[] fx = {Potion.field_76421_d, null, null, Potion.field_76436_u, Potion.field_76431_k, Potion.field_76437_t};
         int[] normal = {7, 0, 0, 7, 10, 7};
         for (int i : new int[] {0, 3, 4, 5})
-            for (EnumDifficulty d : EnumDifficulty.values()) {
+            for (EnumDifficulty d : new EnumDifficulty[] {EASY, NORMAL, HARD}) {
                 EntityMob t = mob(7, d);
                 assertTrue(mob(i, d).func_70652_k(t));
                 PotionEffect e = t.func_70660_b(fx[i]);

@@ -44,9 +44,4 @@ public class ShapelessRecipes implements IRecipe {
     public ItemStack func_77572_b(InventoryCrafting grid) {
         return output.func_77946_l();
     }
-
-    @Override
-    public ItemStack func_77571_b() {
-        return output;
-    }
 }

@@ -17,11 +17,6 @@ public class ModifiableAttributeInstance implements IAttributeInstance {
     }
 
     @Override
-    public IAttribute func_111123_a() {
-        return attribute;
-    }
-
-    @Override
     public double func_111125_b() {
         return baseValue;
     }
