@@ -215,7 +215,10 @@ public class EventHandler {
 	{
 		int w=HMEnchantment.getBurstsLevel(e.entityPlayer);
 		if(w!=0)
+		{
 			e.entityPlayer.func_71008_a(e.entityPlayer.func_70694_bm(),e.result.func_77988_m()-w*3);
+			e.setCanceled(true);
+		}
 	}
 	
 	@SideOnly(Side.CLIENT)

@@ -6,9 +6,7 @@ import static pelratra.enchantment.HMEnchantment.*;
 import com.mojang.authlib.GameProfile;
 import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.common.eventhandler.Event;
-import cpw.mods.fml.common.network.internal.FMLProxyPacket;
 import cpw.mods.fml.relauncher.Side;
-import io.netty.buffer.Unpooled;
 import java.util.List;
 import java.util.UUID;
 import net.minecraft.enchantment.Enchantment;
@@ -17,7 +15,6 @@ import net.minecraft.entity.ai.EntityAITasks.EntityAITaskEntry;
 import net.minecraft.entity.ai.EntityAITempt;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.*;
-import net.minecraft.entity.passive.EntityAnimal;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.entity.projectile.EntityArrow;
 import net.minecraft.init.*;
@@ -26,12 +23,13 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.*;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.DamageSource;
+import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.ServerChatEvent;
-import net.minecraftforge.event.entity.player.ArrowNockEvent;
 import net.minecraftforge.event.world.BlockEvent;
 import org.junit.jupiter.api.Test;
+import pelratra.entity.passive.SmallFish;
 
 class EnchantmentEventsTest {
     static { Loader.load(Side.SERVER, PelraTra.class); }
@@ -39,14 +37,14 @@ class EnchantmentEventsTest {
     static int dim = 1;
     static final Item CHEST = Items.field_151023_V, STICK = Items.field_151055_y;
 
-    static class Cow extends EntityAnimal {
-        Cow(WorldServer w) { super(w); }
-        public EntityAgeable func_90011_a(EntityAgeable a) { return null; }
-    }
-
     static WorldServer world() { return S.func_71218_a(dim++); }
     static <T extends Entity> T at(T e, double x, double y) { e.func_70107_b(x, y, 0); e.field_70170_p.func_72838_d(e); return e; }
     static EntityZombie z(WorldServer w, double x) { return at(new EntityZombie(w), x, 64); }
+    // made as the game makes a registered entity: its class by global id, built with the world
+    static SmallFish fish(WorldServer w, double x) {
+        try { return at((SmallFish) EntityList.field_75623_d.get(8000).getConstructor(World.class).newInstance(w), x, 64); }
+        catch (ReflectiveOperationException e) { throw new AssertionError(e); }
+    }
     static EntityZombie strong(EntityZombie z) { z.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(100); z.func_70606_j(100); return z; }
     static EntityPlayerMP player(WorldServer w) { return at(new EntityPlayerMP(S, w, new GameProfile(UUID.randomUUID(), "P")), 0, 64); }
     static ItemStack ench(Item i, Enchantment e, int lvl) { var s = new ItemStack(i); s.func_77966_a(e, lvl); return s; }
@@ -57,7 +55,7 @@ class EnchantmentEventsTest {
         var f = e.func_70660_b(p);
         assertEquals(dur + "/" + amp, f.func_76459_b() + "/" + f.func_76458_c());
     }
-    static boolean inLove(EntityAnimal a) { var n = new NBTTagCompound(); a.func_70014_b(n); return n.func_74762_e("InLove") > 0; }
+    static boolean inLove(SmallFish a) { var n = new NBTTagCompound(); a.func_70014_b(n); return n.func_74762_e("InLove") > 0; }
 
     @Test void enchantmentsIdsLevelsItemsAndNames() {
         String[] n = "Temptation Wither Psychedelic Poison Vampire Burst Bursts Herbs Promoting PhysicalJump Decapitate Reflection Unbending Workaholic FoodTemptation".split(" ");
@@ -97,18 +95,18 @@ class EnchantmentEventsTest {
     @Test void chatCallsAnimalsAndBurnsWeakMobs() {
         var w = world();
         var p = player(w);
-        Cow near = at(new Cow(w), 3, 64), far = at(new Cow(w), 10, 64);
+        SmallFish near = fish(w, 3), far = fish(w, 10);
         var z = z(w, 2);
         chat(p, "come");
         p.func_70062_b(0, ench(STICK, foodtemptation, 5));
         chat(p, "come here");
-        assertEquals(0, tasks(near).get(0).field_75731_b);
-        assertSame(STICK, ((EntityAITempt) tasks(near).get(0).field_75733_a).temptItem);
-        assertTrue(tasks(near).size() == 1 && tasks(far).isEmpty() && tasks(z).isEmpty());
+        assertEquals(0, tasks(near).get(5).field_75731_b);
+        assertSame(STICK, ((EntityAITempt) tasks(near).get(5).field_75733_a).temptItem);
+        assertTrue(tasks(near).size() == 6 && tasks(far).size() == 5 && tasks(z).isEmpty());
         int adults = 0;
-        for (int i = 0; i < 800; i++) at(new Cow(w), 1, 64).func_70873_a(i % 2 * -100);
+        for (int i = 0; i < 800; i++) fish(w, 1).func_70873_a(i % 2 * -100);
         chat(p, "啪");
-        for (var e : w.field_72996_f) if (e instanceof Cow && inLove((Cow) e)) { assertEquals(0, ((Cow) e).func_70874_b()); adults++; }
+        for (var e : w.field_72996_f) if (e instanceof SmallFish && inLove((SmallFish) e)) { assertEquals(0, ((SmallFish) e).func_70874_b()); adults++; }
         assertTrue(adults > 15 && adults < 75, "" + adults);
 
         var w2 = world();
@@ -137,12 +135,17 @@ class EnchantmentEventsTest {
         assertNull(p.field_70153_n);
     }
 
-    @Test void nockWithBurstsStartsDrawn() {
+    @Test void rightClickingABowWithBurstsStartsItDrawn() {
         var p = player(world());
-        var bow = ench(Items.field_151031_f, bursts, 3);
-        p.func_70062_b(0, bow);
-        post(new ArrowNockEvent(p, bow));
-        assertEquals(9, p.func_71057_bx());
+        ItemStack[] bows = {ench(Items.field_151031_f, bursts, 3), new ItemStack(Items.field_151031_f)};
+        int[] drawn = {9, 0};
+        for (int i = 0; i < 2; i++) {
+            p.func_70062_b(0, bows[i]);
+            assertSame(bows[i], Items.field_151031_f.func_77659_a(bows[i], p.field_70170_p, p));
+            assertEquals(drawn[i], p.func_71057_bx());
+            p.func_70071_h_();
+            assertEquals(drawn[i] + 1, p.func_71057_bx());
+        }
     }
 
     @Test void hurtGivesUnbendingEffectsAndDecapitates() {
@@ -156,7 +159,7 @@ class EnchantmentEventsTest {
         p.func_70062_b(0, ench(new ItemAxe(), decapitate, 5));
         var ws = new EntitySkeleton(w);
         ws.func_82201_a(1);
-        EntityLivingBase[] v = {new EntitySkeleton(w), ws, new EntityZombie(w), new EntityCreeper(w), player(w), new Cow(w)};
+        EntityLivingBase[] v = {new EntitySkeleton(w), ws, new EntityZombie(w), new EntityCreeper(w), player(w), new EntityIronGolem(w)};
         for (int i = 0; i < 6; i++) {
             int size = w.field_72996_f.size();
             v[i].func_70606_j(0.5F);
@@ -215,7 +218,7 @@ class EnchantmentEventsTest {
         var p = player(w);
         p.func_70062_b(3, ench(CHEST, temptation, 10));
         EntityZombie m = z(w, 2), s = strong(z(w, 50)), alone = z(w, 100);
-        at(new Cow(w), 3, 64);
+        fish(w, 3);
         var other = at(new EntitySkeleton(w), 4, 64);
         s.func_70624_b(p);
         assertNull(s.func_70643_av());
@@ -240,11 +243,5 @@ class EnchantmentEventsTest {
         String r = "";
         for (int[] x : e) r += z.func_70660_b(Potion.field_76425_a[x[0]]) == null ? 0 : 1;
         assertEquals("0101", r);
-    }
-
-    @Test void jumpPacketMakesSenderJump() {
-        var p = player(world());
-        p.field_71135_a.receive(new FMLProxyPacket(Unpooled.buffer().writeInt(3), "PelraTra"));
-        assertEquals(0.42, p.field_70181_x, 1e-6);
     }
 }

@@ -49,7 +49,8 @@ class SoupBucketsRecipesTest {
 		((ItemFood) s).func_77654_b(new ItemStack(s), w, p);
 		PotionEffect e = p.func_70660_b(Potion.field_76444_x);
 		assertEquals("4 6000", e.func_76458_c() + " " + e.func_76459_b());
-		assertTrue(((pelratra.item.MadderSoup) s).func_77636_d(new ItemStack(s), 0));
+		assertTrue(s.func_77636_d(new ItemStack(s)));
+		assertFalse(Registry.FishingNet.func_77636_d(new ItemStack(Registry.FishingNet)));
 	}
 
 	@Test

@@ -36,7 +36,7 @@ public class MadderSoup extends ItemFood {
 	}
 	
 	// always shows the enchantment glint
-	public boolean func_77636_d(ItemStack itemstack,int pass)
+	public boolean func_77636_d(ItemStack itemstack)
 	{
 		return true;
 	}

@@ -41,10 +41,16 @@ class AcademyRobesTest {
         return s;
     }
 
+    // right-clicks the item, if any, and ticks the player
     static ModelBiped holding(Item item, int ticks) {
         ItemStack s = item == null ? null : new ItemStack(item);
         p.func_70062_b(0, s);
-        p.func_71008_a(ticks < 0 ? null : s, s == null ? 0 : s.func_77988_m() - ticks);
+        if (s != null) {
+            item.func_77659_a(s, p.field_70170_p, p);
+        }
+        for (int i = 0; i < ticks; i++) {
+            p.func_70071_h_();
+        }
         return model(p, 1);
     }
 
@@ -76,16 +82,21 @@ class AcademyRobesTest {
         assertFalse(m.field_78117_n || m.field_78093_q || m.field_78091_s);
         assertEquals("0010011", parts(model(p, 2)));
         assertEquals("0000011", parts(model(p, 3)));
-        assertEquals(0, holding(null, -1).field_78120_m);
-        assertEquals(1, holding(BleachItems.zanpakuto, -1).field_78120_m);
+        assertEquals(0, holding(null, 0).field_78120_m);
         for (Item bow : new Item[] {Items.field_151031_f, BleachItems.quincybow, BleachItems.quincyweb}) {
             assertFalse(holding(bow, 2).field_78118_o);
-            m = holding(bow, 3);
+            p.func_70071_h_();
+            m = model(p, 1);
             assertTrue(m.field_78118_o);
             assertEquals(1, m.field_78120_m);
         }
-        m = holding(new ItemFood(1, 0.1F, false), 1);
-        assertEquals(3, m.field_78120_m);
+        m = holding(BleachItems.zanpakuto, 1);
+        assertEquals(1, m.field_78120_m);
         assertFalse(m.field_78118_o);
+        ItemStack food = new ItemStack(new ItemFood(1, 0.1F, false));
+        p.func_70062_b(0, food);
+        p.func_71008_a(food, food.func_77988_m());
+        p.func_70071_h_();
+        assertEquals(3, model(p, 1).field_78120_m);
     }
 }

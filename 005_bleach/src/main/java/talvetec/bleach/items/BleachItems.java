@@ -4,6 +4,7 @@ import cpw.mods.fml.common.registry.GameRegistry;
 
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemBow;
 
 public class BleachItems
 {
@@ -25,17 +26,18 @@ public class BleachItems
 
 	public static void init()
 	{
-		reiatsu = register("reiatsu");
-		maskshard = register("maskshard");
-		oremask = register("oremask");
-		zanpakuto = register("zanpakuto");
-		quincybow = register("quincybow");
-		quincyweb = register("quincyweb");
+		reiatsu = register(new Item(), "reiatsu");
+		maskshard = register(new Item(), "maskshard");
+		oremask = register(new Item(), "oremask");
+		zanpakuto = register(new Item(), "zanpakuto");
+		//the quincy bow and web are drawn like a bow
+		quincybow = register(new ItemBow(), "quincybow");
+		quincyweb = register(new ItemBow(), "quincyweb");
 	}
 
-	private static Item register(String name)
+	private static Item register(Item base, String name)
 	{
-		Item item = new Item().func_77655_b(name).func_111206_d("bleach:" + name).func_77637_a(tabBleach);
+		Item item = base.func_77655_b(name).func_111206_d("bleach:" + name).func_77637_a(tabBleach);
 		GameRegistry.registerItem(item, name);
 		return item;
 	}

@@ -104,6 +104,14 @@ public class Item {
         return 0;
     }
 
+    /**
+     * Whether the stack shows the enchantment glint: when it carries enchantments.
+     */
+    @SideOnly(Side.CLIENT)
+    public boolean func_77636_d(ItemStack stack) {
+        return stack.func_77942_o() && stack.func_77978_p().func_74764_b("ench");
+    }
+
     public int func_94901_k() {
         return 1;
     }

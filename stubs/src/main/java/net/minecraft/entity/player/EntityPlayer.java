@@ -59,6 +59,21 @@ public abstract class EntityPlayer extends EntityLivingBase {
         }
     }
 
+    /**
+     * One tick: the item in use counts down while it is still the held item; holding another stops its use.
+     */
+    @Override
+    public void func_70071_h_() {
+        if (itemInUse != null) {
+            if (itemInUse == func_70694_bm()) {
+                itemInUseCount--;
+            } else {
+                itemInUse = null;
+            }
+        }
+        super.func_70071_h_();
+    }
+
     public FoodStats func_71024_bL() {
         return foodStats;
     }
