@@ -36,6 +36,8 @@ class HollowTest {
             EntityHollowSpider.class, EntityHollowStalker.class, EntityHollowWasp.class, EntityHollowWolf.class};
     static final Item[] HELMET = {Armor.BlazeHelmet, Armor.GolemHelmet, BleachItems.oremask, Armor.SnakeHelmet, Armor.SpiderHelmet,
             Armor.StalkerHelmet, Armor.WaspHelmet, Armor.WolfHelmet};
+    // PEACEFUL takes EASY's branch everywhere
+    static final EnumDifficulty[] DIFFICULTIES = {EASY, NORMAL, HARD};
     static final double[] HIT = {6, 4.5, 6, 6, 6, 6, 4, 6}, LOW = {4, 3, 4, 4, 4, 4, 2, 4};
     // (index, amount) x3 each kill adds for faction 1
     static final int[][] PTS = {{6, 5, 4, 2, 5, -2}, {1, 5, 5, 1, 2, -1}, {5, 2, 2, 2, 1, 1}, {3, 4, 8, 3, 4, -2},
@@ -77,7 +79,7 @@ class HollowTest {
     @Test
     void buildsByDifficultyWithSavedTexture() throws Exception {
         for (int i = 0; i < 8; i++) {
-            for (EnumDifficulty d : new EnumDifficulty[] {EASY, NORMAL, HARD}) {
+            for (EnumDifficulty d : DIFFICULTIES) {
                 EntityMob m = mob(i, d);
                 boolean hi = d == NORMAL || d == HARD;
                 assertEquals(hi ? 70 : 50, m.func_110143_aJ(), C[i] + " " + d);
@@ -169,7 +171,7 @@ class HollowTest {
         Potion[] fx = {Potion.field_76421_d, null, null, Potion.field_76436_u, Potion.field_76431_k, Potion.field_76437_t};
         int[] normal = {7, 0, 0, 7, 10, 7};
         for (int i : new int[] {0, 3, 4, 5})
-            for (EnumDifficulty d : new EnumDifficulty[] {EASY, NORMAL, HARD}) {
+            for (EnumDifficulty d : DIFFICULTIES) {
                 EntityMob t = mob(7, d);
                 assertTrue(mob(i, d).func_70652_k(t));
                 PotionEffect e = t.func_70660_b(fx[i]);
@@ -187,7 +189,7 @@ class HollowTest {
             else { push++; assertEquals(3.168, t.field_70159_w, 1e-6); assertEquals(0.3, t.field_70181_x, 1e-6); }
         }
         assertTrue(up > 0 && push > 0);
-        for (EnumDifficulty d : new EnumDifficulty[] {EASY, NORMAL, HARD}) {
+        for (EnumDifficulty d : DIFFICULTIES) {
             EntityPlayerMP t = player(0, 0, 20, null);
             W.field_73013_u = d;
             assertTrue(new EntityHollowWasp(W).func_70652_k(t));
