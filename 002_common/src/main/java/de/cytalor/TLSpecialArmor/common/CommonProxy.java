@@ -12,7 +12,6 @@ public class CommonProxy {
 			FMLCommonHandler.instance().bus()
 					.register(new UpdateChecker(SpecialArmorMod.getModName(), SpecialArmorMod.getVersion()));
 		}
-		SpecialArmorMod.channel.register(new ServerPacketHandler());
 	}
 
 	public void preInit() {

@@ -9,6 +9,8 @@ import java.io.IOException;
 
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.World;
@@ -27,7 +29,9 @@ public class ServerPacketHandler {
 				int x = dat.readInt();
 				int y = dat.readInt();
 				int z = dat.readInt();
-				int fireTimer = dat.readInt();
+				// capped so that the radius, 2 + fireTimer / 10, stays within the sender's reach of 8 blocks
+				int fireTimer = Math.min(dat.readInt(), 60);
+				if (!wearsWithinReach(sender, SpecialArmorMod.firePlate, x, y, z)) break;
 
 				for (int i = -(2 + fireTimer / 10); i < 3 + fireTimer / 10; i++) {
 					for (int k = -(2 + fireTimer / 10); k < 3 + fireTimer / 10; k++) {
@@ -45,6 +49,7 @@ public class ServerPacketHandler {
 				x = dat.readInt();
 				y = dat.readInt();
 				z = dat.readInt();
+				if (!wearsWithinReach(sender, SpecialArmorMod.tntPlate, x, y, z)) break;
 				w.func_72876_a(sender, x, y, z, 4F, true);
 				sender.field_71071_by.func_70449_g(5);
 				break;
@@ -52,6 +57,12 @@ public class ServerPacketHandler {
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
+	}
+
+	// the sender must wear the plate that acts and be within 8 blocks of the position
+	private static boolean wearsWithinReach(EntityPlayerMP sender, Item plate, int x, int y, int z) {
+		ItemStack chest = sender.field_71071_by.field_70460_b[2];
+		return chest != null && chest.func_77973_b() == plate && sender.func_70092_e(x, y, z) <= 64;
 	}
 
 }

@@ -11,7 +11,9 @@ import cpw.mods.fml.relauncher.Side;
 import de.cytalor.TLSpecialArmor.client.ClientProxy;
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.Unpooled;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.PrintStream;
 import java.nio.file.Files;
 import java.util.List;
 import mods.UpdateChecker.UpdateChecker;
@@ -91,10 +93,33 @@ class SpecialArmorModTest {
             for (int k = -6; k <= 6; k++) W.func_147449_b(i, 9, k, Blocks.field_150348_b);
         W.func_147449_b(-1, 10, 0, Blocks.field_150346_d);
         W.func_147449_b(-2, 9, 1, Blocks.field_150350_a);
+        P.func_70107_b(5, 10, 0);
+        P.field_71071_by.field_70460_b[2] = new ItemStack(firePlate);
         send(0, -1, 10, 0, 0);
         assertEquals("......./.FFFFF./.FFFFF./.FFBFF./.F.FFF./.FFFFF./......./", fire(-1, 10, 0, 3));
         send(0, 12, 10, 0, 10);
         assertEquals("........./" + ".FFFFFFF./".repeat(7) + "........./", fire(12, 10, 0, 4));
+        P.field_71071_by.field_70460_b[2] = null;
+    }
+
+    @Test
+    void packetsActOnlyForTheirPlateWithinReach() {
+        ItemStack[] armor = P.field_71071_by.field_70460_b;
+        for (int i = -30; i <= 30; i++) W.func_147449_b(i, 29, 40, Blocks.field_150348_b);
+        P.func_70107_b(0, 30, 40);
+        int before = W.explosions.size();
+        send(0, 0, 30, 40, 0);
+        send(1, 0, 30, 40);
+        armor[2] = new ItemStack(firePlate);
+        send(0, 9, 30, 40, 0);
+        send(1, 0, 30, 40);
+        assertEquals(0, fire(0, 30, 40, 30).chars().filter(c -> c == 'F').count());
+        send(0, 0, 30, 40, 200);
+        assertEquals(17, fire(0, 30, 40, 30).chars().filter(c -> c == 'F').count());
+        armor[2] = new ItemStack(tntPlate);
+        send(1, 9, 30, 40);
+        assertEquals(before, W.explosions.size());
+        armor[2] = null;
     }
 
     @Test
@@ -102,16 +127,24 @@ class SpecialArmorModTest {
         ItemStack[] armor = P.field_71071_by.field_70460_b;
         armor[3] = new ItemStack(cape);
         armor[0] = new ItemStack(Items.field_151029_X);
+        armor[2] = new ItemStack(tntPlate);
+        P.func_70107_b(0, 70, 0);
         int before = W.explosions.size();
-        send(1, 3, 70, -4);
+        FMLProxyPacket packet = new FMLProxyPacket(Unpooled.buffer().writeInt(1).writeInt(3).writeInt(70).writeInt(-4), "TLSpecialArmor");
+        PrintStream err = System.err;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setErr(new PrintStream(printed));
+        channel.sendToServer(packet);
+        System.setErr(err);
+        assertEquals("", printed.toString());
         assertEquals(before + 1, W.explosions.size());
         var e = W.explosions.get(before);
         assertSame(P, e.exploder);
         assertEquals("3.0 70.0 -4.0 4.0", e.x + " " + e.y + " " + e.z + " " + e.size);
         assertEquals(1, armor[3].func_77960_j());
         assertEquals(1, armor[0].func_77960_j());
-        assertNull(armor[2]);
-        armor[0] = armor[3] = null;
+        assertEquals(1, armor[2].func_77960_j());
+        armor[0] = armor[2] = armor[3] = null;
     }
 
     @Test
