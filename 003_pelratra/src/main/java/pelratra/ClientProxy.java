@@ -11,8 +11,8 @@ public class ClientProxy extends CommonProxy {
 
 	@Override
 	public void load() {
-		// Overrides CommonProxy.load without calling it, so the client skips the server packet
-		// handler registration.
+		// The integrated server needs the server packet handler too.
+		super.load();
 		FMLCommonHandler.instance().bus().register(new EventHandler());
 		RenderingRegistry.registerEntityRenderingHandler(SmallFish.class, new fishRender(new ModelSmallFish(),0.1F));
 	}

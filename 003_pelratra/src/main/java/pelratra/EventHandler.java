@@ -164,9 +164,8 @@ public class EventHandler {
 						for(int i=0;i<l.length;i++)
 							try
 							{
-								// The first entity with health above 4 × level ends the whole
-								// loop, not only that entity.
-								if(((EntityLivingBase)l[i]).func_110143_aJ()>w*4)return;
+								// An entity with health above 4 × level is skipped.
+								if(((EntityLivingBase)l[i]).func_110143_aJ()>w*4)continue;
 								// Above 14 the health is set to 0, and above 7 func_70015_d gets
 								// level − 5, e.g. 10 gives 5.
 								if(w>14)
@@ -206,8 +205,8 @@ public class EventHandler {
 							         }
 					       }
 			}
-			else if(e.message.lastIndexOf("解体")!=-1)
-				 e.player.field_70153_n=null;
+			else if(e.message.lastIndexOf("解体")!=-1&&e.player.field_70153_n!=null)
+				 e.player.field_70153_n.func_70078_a(null);
 	}
 	
 	@SubscribeEvent
@@ -436,28 +435,28 @@ public class EventHandler {
     
 	@SubscribeEvent
     public void onfillbucket(FillBucketEvent e){
-    	// Each liquid is replaced by Blocks.field_150350_a and yields an item. Canceling stops the
-    	// normal bucket handling.
+    	// Each liquid is replaced by Blocks.field_150350_a and yields an item for one empty bucket of
+    	// the held stack. Canceling stops the normal bucket handling.
     	if((e.world.func_147439_a(e.target.field_72311_b,e.target.field_72312_c, e.target.field_72309_d)instanceof Milk_Flow))
     	{
     		e.setCanceled(true);
     		e.world.func_147449_b(e.target.field_72311_b,e.target.field_72312_c, e.target.field_72309_d,Blocks.field_150350_a);
-    		e.entityPlayer.func_71028_bD();
-    		e.entityPlayer.field_71071_by.func_70441_a(new ItemStack(Items.field_151117_aB));
+    		if(e.current.field_77994_a>1) e.current.field_77994_a--; else e.entityPlayer.func_71028_bD();
+    		if(!e.entityPlayer.field_71071_by.func_70441_a(new ItemStack(Items.field_151117_aB))) e.entityPlayer.func_70099_a(new ItemStack(Items.field_151117_aB), 0F);
     	}
     	if((e.world.func_147439_a(e.target.field_72311_b,e.target.field_72312_c, e.target.field_72309_d)instanceof HolyWater))
     	{
     		e.setCanceled(true);
     		e.world.func_147449_b(e.target.field_72311_b,e.target.field_72312_c, e.target.field_72309_d,Blocks.field_150350_a);
-    		e.entityPlayer.func_71028_bD();
-    		e.entityPlayer.field_71071_by.func_70441_a(new ItemStack(Registry.hb));
+    		if(e.current.field_77994_a>1) e.current.field_77994_a--; else e.entityPlayer.func_71028_bD();
+    		if(!e.entityPlayer.field_71071_by.func_70441_a(new ItemStack(Registry.hb))) e.entityPlayer.func_70099_a(new ItemStack(Registry.hb), 0F);
     	}
     	if((e.world.func_147439_a(e.target.field_72311_b,e.target.field_72312_c, e.target.field_72309_d)instanceof Broth))
     	{
     		e.setCanceled(true);
     		e.world.func_147449_b(e.target.field_72311_b,e.target.field_72312_c, e.target.field_72309_d,Blocks.field_150350_a);
-    		e.entityPlayer.func_71028_bD();
-    		e.entityPlayer.field_71071_by.func_70441_a(new ItemStack(Registry.bb));
+    		if(e.current.field_77994_a>1) e.current.field_77994_a--; else e.entityPlayer.func_71028_bD();
+    		if(!e.entityPlayer.field_71071_by.func_70441_a(new ItemStack(Registry.bb))) e.entityPlayer.func_70099_a(new ItemStack(Registry.bb), 0F);
     	}
       }
 }

@@ -28,7 +28,7 @@ class EnchantmentClientEventsTest {
     @Test void jumpKeyWithPhysicalJumpBootsSendsLevelAndJumps() {
         List<Integer> sent = new ArrayList<>();
         PelraTra.Channel.register(new Object() {
-            @SubscribeEvent public void on(FMLNetworkEvent.ServerCustomPacketEvent e) { sent.add(e.packet.payload().readInt()); }
+            @SubscribeEvent public void on(FMLNetworkEvent.ServerCustomPacketEvent e) { sent.add(e.packet.payload().getInt(0)); }
         });
         MC.pressKey(57);
         assertTrue(sent.isEmpty() && P.field_70181_x == 0);

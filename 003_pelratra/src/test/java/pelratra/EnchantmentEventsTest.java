@@ -68,7 +68,7 @@ class EnchantmentEventsTest {
         var stick = new ItemStack(STICK);
         assertTrue(foodtemptation.func_92089_a(stick) && workaholic.func_92089_a(axe) && workaholic.func_92089_a(new ItemStack(new ItemShears())) && decapitate.func_92089_a(axe));
         assertFalse(foodtemptation.func_92089_a(new ItemStack(STICK, 2)) || foodtemptation.func_92089_a(axe) || workaholic.func_92089_a(stick) || decapitate.func_92089_a(new ItemStack(new ItemTool())));
-        assertEquals("绝对命令 1|火魅 2|引诱 3", temptation.func_77316_c(15) + "|" + temptation.func_77316_c(9) + "|" + temptation.func_77316_c(3));
+        assertEquals("绝对命令 enchantment.level.1|火魅 enchantment.level.2|引诱 enchantment.level.3", temptation.func_77316_c(15) + "|" + temptation.func_77316_c(9) + "|" + temptation.func_77316_c(3));
     }
 
     static int[] breaks(EntityPlayerMP p, int n) {
@@ -115,8 +115,9 @@ class EnchantmentEventsTest {
         for (int l : new int[] {7, 8, 15}) {
             q.func_70062_b(3, ench(CHEST, temptation, l));
             chat(q, "去死吧去死吧");
-            assertEquals(l == 7 ? "0 20.0" : l == 8 ? "60 20.0" : "200 0.0", a.field_70151_c + " " + a.func_110143_aJ());
-            assertEquals("0 100.0", b.field_70151_c + " " + s.func_110143_aJ());
+            for (EntityZombie m : new EntityZombie[] {a, b})
+                assertEquals(l == 7 ? "0 20.0" : l == 8 ? "60 20.0" : "200 0.0", m.field_70151_c + " " + m.func_110143_aJ());
+            assertEquals("0 100.0", s.field_70151_c + " " + s.func_110143_aJ());
         }
     }
 
@@ -132,7 +133,7 @@ class EnchantmentEventsTest {
         chat(p, "举高高");
         assertTrue(free.field_70154_o == p && p.field_70153_n == free);
         chat(p, "解体");
-        assertNull(p.field_70153_n);
+        assertTrue(p.field_70153_n == null && free.field_70154_o == null);
     }
 
     @Test void rightClickingABowWithBurstsStartsItDrawn() {

@@ -44,7 +44,7 @@ class SmallFishTest {
 		assertTrue(f.func_70085_c(p));
 		assertEquals("15.0 1", f.getmaxhp() + " " + p.func_70694_bm().field_77994_a);
 		SmallFish c = f.func_90011_a(f);
-		assertEquals("0.1 1.0", hp(c).func_111125_b() + " " + c.getmaxhp());
+		assertEquals("0.1 20.0", hp(c).func_111125_b() + " " + c.getmaxhp());
 		hp(f).func_111128_a(14.9);
 		f.func_70097_a(DamageSource.field_76379_h, 100);
 		assertEquals(new ItemStack(Items.field_151115_aP, 2).toString(), ((EntityItem) last()).func_92059_d().toString());
@@ -57,7 +57,7 @@ class SmallFishTest {
 		NBTTagCompound tag = new NBTTagCompound();
 		f.func_70109_d(tag);
 		c.func_70020_e(tag);
-		assertEquals(5, c.getType());
+		assertEquals(5 + " " + f.getmaxhp(), c.getType() + " " + c.getmaxhp());
 		tag.func_74768_a("Type", 0);
 		c.func_70020_e(tag);
 		assertTrue(c.getType() >= 1 && c.getType() <= 7);
@@ -82,6 +82,10 @@ class SmallFishTest {
 		ItemStack in = n.func_77659_a(net, w, p);
 		assertSame(Registry.FishInNet, in.func_77973_b());
 		assertTrue(f.field_70128_L);
+		SmallFish other = new SmallFish(w);
+		other.func_70107_b(101, 64, 100);
+		w.func_72838_d(other);
+		n.func_77659_a(net, w, p);
 		assertSame(in, Registry.FishInNet.func_77659_a(in, client, p));
 		assertSame(n, Registry.FishInNet.func_77659_a(in, w, p).func_77973_b());
 		SmallFish g = (SmallFish) last();

@@ -7,6 +7,7 @@ import com.mojang.authlib.GameProfile;
 import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.relauncher.Side;
+import java.util.Arrays;
 import net.minecraft.block.Block;
 import net.minecraft.enchantment.*;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -64,6 +65,11 @@ class SoupBucketsRecipesTest {
 			assertSame(Blocks.field_150350_a, w.func_147439_a(i, 10, 0));
 			assertSame(back[i], p.func_70694_bm().func_77973_b());
 		}
+		assertTrue(((ItemBucket) it("Broth_bucket")).func_77875_a(w, 0, 10, 0));
+		p.func_70062_b(0, new ItemStack(field_151133_ar, 3));
+		MinecraftForge.EVENT_BUS.post(new FillBucketEvent(p, p.func_70694_bm(), w, new MovingObjectPosition(0, 10, 0)));
+		assertEquals(new ItemStack(field_151133_ar, 2).toString(), p.func_70694_bm().toString());
+		assertTrue(Arrays.stream(p.field_71071_by.field_70462_a).anyMatch(s -> s != null && s.func_77973_b() == Registry.bb));
 		assertFalse(MinecraftForge.EVENT_BUS.post(new FillBucketEvent(p, null, w, new MovingObjectPosition(0, 10, 0))));
 		assertSame(it("hotmilk_bucket"), FurnaceRecipes.func_77602_a().func_151395_a(new ItemStack(field_151117_aB)).func_77973_b());
 	}

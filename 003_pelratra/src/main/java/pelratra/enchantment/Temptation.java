@@ -21,9 +21,9 @@ public class Temptation extends Enchantment {
 	@Override
 	   public String func_77316_c(int par1)
     {
-        // Above 14 subtracts 14 and above 7 subtracts 7 before the StatCollector lookup; for
-        // example 15 gives the first prefix with 1, 9 the second with 2, and 3 the third with 3.
-        return (par1 > 14) ? "\u7edd\u5bf9\u547d\u4ee4 " + StatCollector.func_74838_a(String.valueOf(par1 - 14)) :        (par1 > 7) ? "\u706b\u9b45 " + StatCollector.func_74838_a(String.valueOf(par1 - 7)) : "\u5f15\u8bf1 " + StatCollector.func_74838_a(String.valueOf(par1));
+        // Above 14 subtracts 14 and above 7 subtracts 7 before the level's StatCollector lookup;
+        // for example 15 gives the first prefix with level 1, 9 the second with 2, and 3 the third with 3.
+        return (par1 > 14) ? "\u7edd\u5bf9\u547d\u4ee4 " + StatCollector.func_74838_a("enchantment.level." + (par1 - 14)) :        (par1 > 7) ? "\u706b\u9b45 " + StatCollector.func_74838_a("enchantment.level." + (par1 - 7)) : "\u5f15\u8bf1 " + StatCollector.func_74838_a("enchantment.level." + par1);
     }
 	
 	

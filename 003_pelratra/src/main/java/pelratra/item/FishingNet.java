@@ -70,7 +70,7 @@ public class FishingNet extends Item {
 		if ( target != null )
 		{
 			ItemStack is = new ItemStack(Registry.FishInNet);
-			((FishInNet)is.func_77973_b()).setFishStats(target.getmaxhp(), target.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111125_b(), target.getType());
+			((FishInNet)is.func_77973_b()).setFishStats(is, target.getmaxhp(), target.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111125_b(), target.getType());
 			target.func_70106_y();
 			return is;
 		}

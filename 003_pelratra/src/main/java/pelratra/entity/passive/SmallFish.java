@@ -55,6 +55,9 @@ public class SmallFish extends Aquatic
 	
 	public void setmaxhp(double hp){maxhp = hp;}
 	public double getmaxhp(){return maxhp;}
+	// maxhp is saved beside the type and edad; a fish saved without it keeps 20
+	public void func_70014_b(NBTTagCompound tag){super.func_70014_b(tag);tag.func_74780_a("MaxHp", maxhp);}
+	public void func_70037_a(NBTTagCompound tag){super.func_70037_a(tag);if(tag.func_74764_b("MaxHp"))maxhp = tag.func_74769_h("MaxHp");}
 	
 	//count down to the next growth step
 	public void func_70636_d()
@@ -179,14 +182,14 @@ public class SmallFish extends Aquatic
 	
 
 	/**
-	 * Offspring start at 0.1 health with maxhp 1, at this fish's position and facing. Their type
-	 * is the random one from the constructor.
+	 * Offspring start at 0.1 health with maxhp 20, as a new fish, at this fish's position and
+	 * facing. Their type is the random one from the constructor.
 	 */
 	public SmallFish func_90011_a(EntityAgeable mate){
 		SmallFish sf = new SmallFish(this.field_70170_p);
 		sf.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(0.1D);
 		sf.func_70873_a(0);
-		sf.setmaxhp(1D);
+		sf.setmaxhp(20D);
 		sf.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v,this.field_70177_z,this.field_70125_A);
 		return sf;
 	}

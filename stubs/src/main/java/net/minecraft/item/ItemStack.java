@@ -119,6 +119,10 @@ public final class ItemStack {
         field_77990_d = tag;
     }
 
+    public void func_77982_d(NBTTagCompound tag) {
+        field_77990_d = tag;
+    }
+
     public ItemStack func_77946_l() {
         ItemStack copy = new ItemStack(item, field_77994_a, itemDamage);
         if (field_77990_d != null) {

@@ -39,6 +39,10 @@ public class NBTTagCompound extends NBTBase {
         tags.put(key, value);
     }
 
+    public void func_74780_a(String key, double value) {
+        tags.put(key, value);
+    }
+
     public void func_74778_a(String key, String value) {
         tags.put(key, value);
     }
@@ -66,6 +70,10 @@ public class NBTTagCompound extends NBTBase {
 
     public float func_74760_g(String key) {
         return number(key).floatValue();
+    }
+
+    public double func_74769_h(String key) {
+        return number(key).doubleValue();
     }
 
     public boolean func_74767_n(String key) {
