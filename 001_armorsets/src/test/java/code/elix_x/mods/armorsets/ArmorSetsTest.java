@@ -111,13 +111,28 @@ class ArmorSetsTest {
     }
 
     @Test
+    void aNewSetHoldsNoPiecesAndSetsDoNotStack() {
+        stored(B, L, C, H);
+        ItemStack fresh = new ItemStack(MainArmorSets.armorset);
+        wear(null, null, null, null);
+        p.func_70062_b(0, fresh);
+        use(fresh);
+        assertArrayEquals(new Item[4], worn());
+        p.func_70062_b(0, null);
+        p.field_71071_by.func_70441_a(new ItemStack(MainArmorSets.armorset));
+        p.field_71071_by.func_70441_a(new ItemStack(MainArmorSets.armorset));
+        assertEquals(1, p.func_70694_bm().field_77994_a);
+        Arrays.fill(p.field_71071_by.field_70462_a, null);
+    }
+
+    @Test
     void iconsAreThePiecesStoredForEachPass() {
         for (Item i : new Item[] {MainArmorSets.armorset, B, C, H}) i.func_94581_a(new TextureMap());
         ItemStack s = stored(B, null, C, H);
         String[] icons = new String[4];
         for (int pass = 0; pass < 4; pass++) icons[pass] = MainArmorSets.armorset.getIcon(s, pass).func_94215_i();
         assertArrayEquals(new String[] {"chainmail_boots", "armorsets:air", "chainmail_chestplate", "chainmail_helmet"}, icons);
-        assertEquals(3, MainArmorSets.armorset.getRenderPasses(0));
+        assertEquals(4, MainArmorSets.armorset.getRenderPasses(0));
     }
 
     @Test

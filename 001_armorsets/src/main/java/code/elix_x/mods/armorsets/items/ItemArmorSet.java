@@ -26,9 +26,12 @@ public class ItemArmorSet extends Item{
 	public ItemArmorSet(){
 		this.func_77655_b("armorset");
 		this.func_111206_d("armorsets:air");
+		this.func_77625_d(1);
 	}
 
-	public void writeToNBT(ItemStack itemstack){
+	// The pieces pass through the fields of this one shared item: the client's and the server's
+	// threads take turns on it.
+	public synchronized void writeToNBT(ItemStack itemstack){
 		NBTTagCompound nbt = new NBTTagCompound();
 		itemstack.func_77955_b(nbt);
 		NBTTagCompound nbt2 = new NBTTagCompound();
@@ -51,7 +54,7 @@ public class ItemArmorSet extends Item{
 		tag.func_74782_a("armorsetdata", all);
 	}
 
-	public void readFromNBT(ItemStack itemstack){
+	public synchronized void readFromNBT(ItemStack itemstack){
 		NBTTagCompound nbt = new NBTTagCompound();
 		itemstack.func_77955_b(nbt);
 		NBTTagCompound tag = nbt.func_74775_l("tag");
@@ -60,7 +63,7 @@ public class ItemArmorSet extends Item{
 	}
 
 	private void readFromNBT(NBTTagCompound tag){
-		if (!tag.func_74764_b("armorsetdata")) this.writeToNBT(tag);
+		if (!tag.func_74764_b("armorsetdata")) tag.func_74782_a("armorsetdata", new NBTTagCompound());
 		NBTTagCompound all = tag.func_74775_l("armorsetdata");
 		HelmetPresent = all.func_74767_n("HelmetPresent");
 		TagsHelmet = all.func_74775_l("TagsHelmet");
@@ -78,19 +81,19 @@ public class ItemArmorSet extends Item{
 		return itemstack;
 	}
 
-	public ItemStack getHelmet(){
+	public synchronized ItemStack getHelmet(){
 		return ItemStack.func_77949_a(TagsHelmet);
 	}
 
-	public ItemStack getChestplate(){
+	public synchronized ItemStack getChestplate(){
 		return ItemStack.func_77949_a(TagsChestplate);
 	}
 
-	public ItemStack getLeggings(){
+	public synchronized ItemStack getLeggings(){
 		return ItemStack.func_77949_a(TagsLeggings);
 	}
 
-	public ItemStack getBoots(){
+	public synchronized ItemStack getBoots(){
 		return ItemStack.func_77949_a(TagsBoots);
 	}
 
@@ -105,14 +108,14 @@ public class ItemArmorSet extends Item{
 		else ((ItemArmorSet) hand.func_77973_b()).swapArmor(player, hand);
 	}
 
-	private void swapArmor(EntityPlayer player, ItemStack hand){
+	private synchronized void swapArmor(EntityPlayer player, ItemStack hand){
 		ItemStack copy = new ItemStack(MainArmorSets.armorset);
 		this.unwearArmor(player, copy);
 		this.wearArmor(player, hand);
 		player.func_70062_b(0, copy);
 	}
 
-	private void unwearArmor(EntityPlayer player, ItemStack hand){
+	private synchronized void unwearArmor(EntityPlayer player, ItemStack hand){
 		if (player.field_71071_by.func_70440_f(0) == null && player.field_71071_by.func_70440_f(1) == null && player.field_71071_by.func_70440_f(2) == null && player.field_71071_by.func_70440_f(3) == null) return;
 		TagsHelmet = new NBTTagCompound();
 		TagsChestplate = new NBTTagCompound();
@@ -148,7 +151,7 @@ public class ItemArmorSet extends Item{
 		player.func_70062_b(0, hand);
 	}
 
-	private void wearArmor(EntityPlayer player, ItemStack hand){
+	private synchronized void wearArmor(EntityPlayer player, ItemStack hand){
 		this.readFromNBT(hand);
 		player.field_71071_by.field_70460_b[0] = null;
 		player.field_71071_by.field_70460_b[1] = null;
@@ -168,7 +171,7 @@ public class ItemArmorSet extends Item{
 	
 	@Override
 	@SideOnly(Side.CLIENT)
-	public IIcon getIcon(ItemStack itemstack, int pass){
+	public synchronized IIcon getIcon(ItemStack itemstack, int pass){
 		this.readFromNBT(itemstack);
 		if (pass == 0 && HelmetPresent && ItemStack.func_77949_a(TagsHelmet)!=null) {
 			ItemStack i = ItemStack.func_77949_a(TagsHelmet);
@@ -191,7 +194,7 @@ public class ItemArmorSet extends Item{
 
 	@Override
 	public int getRenderPasses(int metadata){
-		return 3;
+		return 4;
 	}
 
 }
