@@ -10,8 +10,8 @@ import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.texture.IIconRegister;
 
 /**
- * Base for plain blocks in the Bleach tab; every subclass gets the same material from this
- * constructor.
+ * Base for plain blocks in the Bleach tab; a subclass gets rock from the constructor without
+ * arguments, or passes its own material.
  */
 public class BleachBlock extends Block
 {
@@ -19,6 +19,13 @@ public class BleachBlock extends Block
     public BleachBlock()
     {
     	super(Material.field_151576_e);
+    	this.func_149647_a(BleachItems.tabBleach);
+    }
+
+    //create the block with the given material and the tab
+    public BleachBlock(Material mat)
+    {
+    	super(mat);
     	this.func_149647_a(BleachItems.tabBleach);
     }
     

@@ -11,6 +11,7 @@ public abstract class BleachBlockContainer extends BleachBlock implements ITileE
 
     public BleachBlockContainer(Material mat)
     {
+    	super(mat);
     }
 
     //remove the tile entity when broken

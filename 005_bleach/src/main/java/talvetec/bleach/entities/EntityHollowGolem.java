@@ -66,8 +66,8 @@ public class EntityHollowGolem extends EntityMob {
 
 	}
 	/**
-	 * Render size as a fraction, e.g. 75 becomes 0.75. This initializer runs after super(world)
-	 * but before the constructor body.
+	 * Render size as a fraction, e.g. 75 becomes 0.75, kept by setRenderSize. This initializer
+	 * runs after super(world) but before the constructor body sets the size.
 	 */
 	float scale = this.getRenderSize()/100f;
 	
@@ -221,6 +221,7 @@ public class EntityHollowGolem extends EntityMob {
 	 */
 	public void setRenderSize(int texture) {
 		this.field_70180_af.func_75692_b(21, texture);
+		scale = texture/100f;
 	}
 	public int getTexture() {
 		return this.field_70180_af.func_75679_c(19);
