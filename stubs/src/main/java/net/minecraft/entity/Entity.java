@@ -198,10 +198,7 @@ public abstract class Entity {
     }
 
     public double func_70068_e(Entity entity) {
-        double dx = field_70165_t - entity.field_70165_t;
-        double dy = field_70163_u - entity.field_70163_u;
-        double dz = field_70161_v - entity.field_70161_v;
-        return dx * dx + dy * dy + dz * dz;
+        return func_70092_e(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v);
     }
 
     public double func_70092_e(double x, double y, double z) {
