@@ -8,6 +8,7 @@ import java.util.Deque;
 import java.util.List;
 
 public final class GL11 {
+    public static final int GL_LIGHTING = 2896;
     public static final List<Draw> draws = new ArrayList<Draw>();
     private static final Deque<double[]> stack = new ArrayDeque<double[]>();
     private static double[] translation = new double[3];

@@ -34,11 +34,10 @@ public class ItemArmorSet extends Item{
 	public synchronized void writeToNBT(ItemStack itemstack){
 		NBTTagCompound nbt = new NBTTagCompound();
 		itemstack.func_77955_b(nbt);
-		NBTTagCompound nbt2 = new NBTTagCompound();
-		nbt2 = nbt.func_74775_l("tag");
-		this.writeToNBT(nbt2);
-		nbt.func_74782_a("tag", nbt2);
-		itemstack.func_77963_c(nbt2);
+		NBTTagCompound tag = nbt.func_74775_l("tag");
+		this.writeToNBT(tag);
+		nbt.func_74782_a("tag", tag);
+		itemstack.func_77963_c(tag);
 	}
 
 	private void writeToNBT(NBTTagCompound tag){

@@ -14,31 +14,31 @@ import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.player.EntityPlayer;
 
 /**
- * Draws an armor set as its up to four stored pieces side by side, each through the piece's own
- * renderer when one exists.
+ * Registers the armor set wear key and, when it is pressed outside the chat screen, asks the server
+ * to wear or store the player's armor set.
  */
 public class ArmorSetsKeyRegistry {
 
 	private static final String desc = "Armor set wear key";
-	private static final int keyValues = 33;
+	private static final int keyCode = 33;
 
-	public static KeyBinding keys;
+	public static KeyBinding key;
 
 	/**
 	 * Must run before any key event arrives, because onKeyInput reads the static binding. Each new
 	 * instance replaces it.
 	 */
 	public ArmorSetsKeyRegistry(){
-		keys = new KeyBinding(desc, keyValues, "ArmorSets");
+		key = new KeyBinding(desc, keyCode, "ArmorSets");
 
-		ClientRegistry.registerKeyBinding(keys);
+		ClientRegistry.registerKeyBinding(key);
 	}
 
 	@SubscribeEvent
 	public void onKeyInput(InputEvent.KeyInputEvent event){
 		// Skipped while the chat screen is open, so typing the bound key into chat sends nothing.
 		if(!FMLClientHandler.instance().isGUIOpen(GuiChat.class)){
-			if(keys.func_151468_f()){
+			if(key.func_151468_f()){
 				EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
 				MainArmorSets.net.sendToServer(new ArmorSetsMessage(player));
 			}

@@ -231,7 +231,7 @@ public class ArmorSetRenderer implements IItemRenderer {
         {
         	// Lighting is switched off for this path and always re-enabled on exit, even if it was
         	// off on entry.
-        	GL11.glDisable(2896 /*GL_LIGHTING*/);
+        	GL11.glDisable(GL11.GL_LIGHTING);
         	GL11.glPushMatrix();
         	if(inColor){
 	            int color = item.func_77973_b().func_82790_a(item, 0);
@@ -242,7 +242,7 @@ public class ArmorSetRenderer implements IItemRenderer {
         	}
         	customRenderer.renderItem(IItemRenderer.ItemRenderType.INVENTORY, item, new Object[] { renderBlocks });
             GL11.glPopMatrix();
-            GL11.glEnable(2896 /*GL_LIGHTING*/);
+            GL11.glEnable(GL11.GL_LIGHTING);
         }
         return true;
     }
