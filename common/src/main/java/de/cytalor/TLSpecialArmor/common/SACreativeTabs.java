@@ -5,9 +5,9 @@ import net.minecraft.item.Item;
 
 public class SACreativeTabs extends CreativeTabs
 {
-	public SACreativeTabs(String par2Str)
+	public SACreativeTabs(String label)
 	{
-		super(par2Str);
+		super(label);
 	}
 
 	@Override

@@ -21,7 +21,6 @@ import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.DamageSource;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.config.Configuration;
 import net.minecraftforge.common.config.Property;
@@ -274,12 +273,11 @@ public class SpecialArmorMod {
 	@SubscribeEvent
 	public void entityAttacked(LivingAttackEvent event) {
 		EntityLivingBase ent = event.entityLiving;
-		DamageSource ds = event.source;
 
 		if (ent instanceof EntityPlayer
 				&& ((EntityPlayer) ent).field_71071_by.field_70460_b[2] != null
 				&& ((EntityPlayer) ent).field_71071_by.field_70460_b[2].func_77973_b() == firePlate) {
-			if (ds.func_76347_k()) {
+			if (event.source.func_76347_k()) {
 				if (event.isCancelable()) {
 					event.setCanceled(true);
 				}
