@@ -62,19 +62,19 @@ public class EventHandler {
 	{
 		// Any exception is swallowed so the break event still completes.
 		try{
-			int w=HMEnchantment.getWorkaholicLevel(e.getPlayer());
-			if(w!=0)
+			int level=HMEnchantment.getWorkaholicLevel(e.getPlayer());
+			if(level!=0)
 			{
 				Random rand=new Random();
-				// Chance is w in 50 per block, e.g. level 5 gives 10%. The else binds to the inner
+				// Chance is level in 50 per block, e.g. level 5 gives 10%. The else binds to the inner
 				// if: 2 in 3 hits go to the first call, 1 in 3 to the second.
-				if(rand.nextInt(50)<w)
+				if(rand.nextInt(50)<level)
 					if(rand.nextInt(3)<2)
 						e.getPlayer().func_70691_i(1);
 					else
 						e.getPlayer().func_71024_bL().func_75122_a(1, 1.0f);
 				// Separate roll, so the experience drop is independent of the first.
-				if(rand.nextInt(50)<w)
+				if(rand.nextInt(50)<level)
 					e.setExpToDrop(1);
 			}
 		}
@@ -114,8 +114,8 @@ public class EventHandler {
 			if(e.message.lastIndexOf("啪")!=-1)
 				try
 				{
-					int w=HMEnchantment.getFoodTemptationLevel(e.player);
-					if(w==0)return;
+					int level=HMEnchantment.getFoodTemptationLevel(e.player);
+					if(level==0)return;
 					double x=e.player.field_70165_t;
 					double y=e.player.field_70163_u;
 					double z=e.player.field_70161_v;
@@ -129,8 +129,8 @@ public class EventHandler {
 						for(int i=0;i<l.length;i++)
 							try
 							{
-								// Each animal rolls separately, w in 50.
-								if(l[i] instanceof EntityAnimal&&rand.nextInt(50)<w)
+								// Each animal rolls separately, level in 50.
+								if(l[i] instanceof EntityAnimal&&rand.nextInt(50)<level)
 								{
 									EntityAnimal ea=(EntityAnimal)l[i];
 									// One compound is reused. Writing each animal refreshes InLove
@@ -148,9 +148,9 @@ public class EventHandler {
 			{
 				try
 				{
-					int w=HMEnchantment.getTemptationLevel(e.player.func_71124_b(3));
+					int level=HMEnchantment.getTemptationLevel(e.player.func_71124_b(3));
 					// Nothing happens at level 7 or below.
-					if(w>7)
+					if(level>7)
 					{
 						double x=e.player.field_70165_t;
 						double y=e.player.field_70163_u;
@@ -165,13 +165,13 @@ public class EventHandler {
 							try
 							{
 								// An entity with health above 4 × level is skipped.
-								if(((EntityLivingBase)l[i]).func_110143_aJ()>w*4)continue;
+								if(((EntityLivingBase)l[i]).func_110143_aJ()>level*4)continue;
 								// Above 14 the health is set to 0, and above 7 func_70015_d gets
 								// level − 5, e.g. 10 gives 5.
-								if(w>14)
+								if(level>14)
 									((EntityLivingBase)l[i]).func_70606_j(0);
-								if(w>7)
-									((EntityLivingBase)l[i]).func_70015_d(w-5);
+								if(level>7)
+									((EntityLivingBase)l[i]).func_70015_d(level-5);
 							}
 							catch(Exception e1){}
 					}
@@ -212,10 +212,10 @@ public class EventHandler {
 	@SubscribeEvent
 	public void bowCheck(ArrowNockEvent e)
 	{
-		int w=HMEnchantment.getBurstsLevel(e.entityPlayer);
-		if(w!=0)
+		int level=HMEnchantment.getBurstsLevel(e.entityPlayer);
+		if(level!=0)
 		{
-			e.entityPlayer.func_71008_a(e.entityPlayer.func_70694_bm(),e.result.func_77988_m()-w*3);
+			e.entityPlayer.func_71008_a(e.entityPlayer.func_70694_bm(),e.result.func_77988_m()-level*3);
 			e.setCanceled(true);
 		}
 	}
@@ -246,20 +246,20 @@ public class EventHandler {
 		// timer is shared by every player's tick. After a check it is 99, so the next check falls
 		// 101 ticks later in total, on whichever player ticks then.
 		if(timer<0){
-			int w=HMEnchantment.getPromotingLevel(e.player.func_71124_b(2));
+			int level=HMEnchantment.getPromotingLevel(e.player.func_71124_b(2));
 			// Operation 0 adds the amount directly, e.g. level 5 gives 0.08. The UUID is the same
 			// on every pass, so the first call clears the previous modifier before the second
 			// applies the new one.
-			AttributeModifier AM=new AttributeModifier(e.player.getPersistentID(),"HMEnchantment-Promoting",(double)w*0.016,0);
-			IAttributeInstance im=e.player.func_110148_a(SharedMonsterAttributes.field_111263_d);
-			im.func_111124_b(AM);
-			im.func_111121_a(AM);
+			AttributeModifier modifier=new AttributeModifier(e.player.getPersistentID(),"HMEnchantment-Promoting",level*0.016,0);
+			IAttributeInstance speed=e.player.func_110148_a(SharedMonsterAttributes.field_111263_d);
+			speed.func_111124_b(modifier);
+			speed.func_111121_a(modifier);
 			
-			w=HMEnchantment.getVampireLevel(e.player);
-			// Coordinates are cast to int before the lookup. Level w passes w × 2.
-			if(w!=0&&e.player.field_70170_p.func_72801_o((int)e.player.field_70165_t, (int)e.player.field_70163_u, (int)e.player.field_70161_v)>=1.0f)
+			level=HMEnchantment.getVampireLevel(e.player);
+			// Coordinates are cast to int before the lookup. The level is passed doubled, e.g. 2 gives 4.
+			if(level!=0&&e.player.field_70170_p.func_72801_o((int)e.player.field_70165_t, (int)e.player.field_70163_u, (int)e.player.field_70161_v)>=1.0f)
 			{
-				e.player.func_70015_d(w*2);
+				e.player.func_70015_d(level*2);
 			}
 			timer = 100;
 		}
@@ -269,22 +269,21 @@ public class EventHandler {
 	@SubscribeEvent
 	public void onhurt(LivingHurtEvent e){
 		try{
-			int w=HMEnchantment.getUnbendingLevel(e.entityLiving.func_71124_b(4));
-			if(w!=0)
+			int level=HMEnchantment.getUnbendingLevel(e.entityLiving.func_71124_b(4));
+			if(level!=0)
 			{
 				// The cast applies to ammount before multiplying: 6.5 damage at level 5 gives 6 ×
 				// 5 / 15 = 2.
-				int ef=(int) e.ammount*w/15;
-				// Duration is 10 + (w + ef) × 10 ticks with amplifier ef, e.g. w 5 and ef 2 give
-				// 80.
-				e.entityLiving.func_70690_d(new PotionEffect(Potion.field_76420_g.func_76396_c(), 10+(w+ef)*10, ef));
-				e.entityLiving.func_70690_d(new PotionEffect(Potion.field_76424_c.func_76396_c(), 10+(w+ef)*10, ef));
+				int amplifier=(int) e.ammount*level/15;
+				// Duration is 10 + (level + amplifier) × 10 ticks, e.g. level 5 and amplifier 2 give 80.
+				e.entityLiving.func_70690_d(new PotionEffect(Potion.field_76420_g.func_76396_c(), 10+(level+amplifier)*10, amplifier));
+				e.entityLiving.func_70690_d(new PotionEffect(Potion.field_76424_c.func_76396_c(), 10+(level+amplifier)*10, amplifier));
 			}
 			
 			// Percent chance is 10 × level divided by current health, e.g. level 2 at 4 health
 			// gives 5. A non-living source fails the cast and the catch ends the handler.
-			w=10*HMEnchantment.getDecapitateLevel((EntityLivingBase) e.source.func_76346_g());
-			if(w!=0&&new Random().nextInt(100)<w/e.entityLiving.func_110143_aJ())
+			level=10*HMEnchantment.getDecapitateLevel((EntityLivingBase) e.source.func_76346_g());
+			if(level!=0&&new Random().nextInt(100)<level/e.entityLiving.func_110143_aJ())
 			{
 				ItemStack is;
 				if(e.entityLiving instanceof EntitySkeleton)
@@ -331,37 +330,37 @@ public class EventHandler {
 		// Attacker effects need a living attacker. The arrow check below runs independently.
 		if (e.source.func_76346_g() instanceof EntityLivingBase)
 		try{
-			EntityLivingBase sel=((EntityLivingBase) e.source.func_76346_g());
-			int w=HMEnchantment.getWitherLevel(sel);
-			if(w!=0)
-				e.entityLiving.func_70690_d(new PotionEffect(Potion.field_82731_v.func_76396_c(), 10+w*10, w-1));
-			w=HMEnchantment.getPsychedelicLevel(sel);
-			if(w!=0)
+			EntityLivingBase attacker=(EntityLivingBase) e.source.func_76346_g();
+			int level=HMEnchantment.getWitherLevel(attacker);
+			if(level!=0)
+				e.entityLiving.func_70690_d(new PotionEffect(Potion.field_82731_v.func_76396_c(), 10+level*10, level-1));
+			level=HMEnchantment.getPsychedelicLevel(attacker);
+			if(level!=0)
 			{
-				e.entityLiving.func_70690_d(new PotionEffect(Potion.field_76431_k.func_76396_c(), 10+w*10, w-1));
-				e.entityLiving.func_70690_d(new PotionEffect(Potion.field_76437_t.func_76396_c(), 10+w*10, w-1));
+				e.entityLiving.func_70690_d(new PotionEffect(Potion.field_76431_k.func_76396_c(), 10+level*10, level-1));
+				e.entityLiving.func_70690_d(new PotionEffect(Potion.field_76437_t.func_76396_c(), 10+level*10, level-1));
 			}
-			w=HMEnchantment.getPoisonLevel(sel);
-			if(w!=0)
-				e.entityLiving.func_70690_d(new PotionEffect(Potion.field_76436_u.func_76396_c(), 10+w*10, w-1));
-			w=HMEnchantment.getVampireLevel(sel);
-			if(w!=0)
-				((EntityLivingBase) e.source.func_76346_g()).func_70690_d(new PotionEffect(Potion.field_76428_l.func_76396_c(),w>1?20:40,w));
-			w=HMEnchantment.getBurstLevel(sel);
-			if(w!=0)
-				e.entityLiving.field_70170_p.func_72876_a(null, e.entityLiving.field_70165_t, e.entityLiving.field_70163_u, e.entityLiving.field_70161_v, (float) (w*0.2), false);
+			level=HMEnchantment.getPoisonLevel(attacker);
+			if(level!=0)
+				e.entityLiving.func_70690_d(new PotionEffect(Potion.field_76436_u.func_76396_c(), 10+level*10, level-1));
+			level=HMEnchantment.getVampireLevel(attacker);
+			if(level!=0)
+				attacker.func_70690_d(new PotionEffect(Potion.field_76428_l.func_76396_c(),level>1?20:40,level));
+			level=HMEnchantment.getBurstLevel(attacker);
+			if(level!=0)
+				e.entityLiving.field_70170_p.func_72876_a(null, e.entityLiving.field_70165_t, e.entityLiving.field_70163_u, e.entityLiving.field_70161_v, (float) (level*0.2), false);
 
 			}catch(Exception e1){}
 		
 		if (e.source.func_76364_f() instanceof EntityArrow)
 		try{
-			int w=HMEnchantment.getReflectionLevel(e.entityLiving.func_71124_b(3));
-			if(w!=0)
+			int level=HMEnchantment.getReflectionLevel(e.entityLiving.func_71124_b(3));
+			if(level!=0)
 			{
 				Random rand=new Random();
-				// w in 10 arrows are affected. Half of those are sent back at the shooter, the
+				// level in 10 arrows are affected. Half of those are sent back at the shooter, the
 				// rest only canceled.
-				if(rand.nextInt(10)<w)
+				if(rand.nextInt(10)<level)
 					if(rand.nextBoolean())
 					{
 						e.source.func_76364_f().func_70106_y();
@@ -383,30 +382,30 @@ public class EventHandler {
     	if(e.target instanceof EntityPlayerMP)
 	    {
     		int level=HMEnchantment.getTemptationLevel(e.target.func_71124_b(3));
-	    	EntityLivingBase EL=e.entityLiving;
+	    	EntityLivingBase mob=e.entityLiving;
 	    	// Mobs with health above 4 × level keep their target.
-	    	if(EL.func_110143_aJ()>level*4)return;
+	    	if(mob.func_110143_aJ()>level*4)return;
 	    	if(level>14)
-				EL.func_70606_j(0);
+				mob.func_70606_j(0);
 			if(level>7)
-				EL.func_70015_d(level-5);
-	    	double x=EL.field_70165_t;
-			double y=EL.field_70163_u;
-			double z=EL.field_70161_v;
+				mob.func_70015_d(level-5);
+	    	double x=mob.field_70165_t;
+			double y=mob.field_70163_u;
+			double z=mob.field_70161_v;
 			AxisAlignedBB AABB = AxisAlignedBB.func_72330_a(x-16, y-3, z-16, x+16, y+16, z+16);
-			Object[] l=EL.field_70170_p.func_82733_a(EntityLiving.class,AABB, IEntitySelector.field_94557_a).toArray();
+			Object[] l=mob.field_70170_p.func_82733_a(EntityLiving.class,AABB, IEntitySelector.field_94557_a).toArray();
 			// Retargets the mob onto the first other living entity within 16 blocks that is not a
 			// player, animal or ageable. If there is none, the target is cleared.
-			if(l==null){EL.func_70604_c(null);return ;}
+			if(l==null){mob.func_70604_c(null);return ;}
 			for(int i=0;i<l.length;i++)
-				if(l[i]!=EL&&!(l[i] instanceof EntityPlayerMP)&&!(l[i] instanceof EntityAnimal)&&!(l[i] instanceof EntityAgeable))
+				if(l[i]!=mob&&!(l[i] instanceof EntityPlayerMP)&&!(l[i] instanceof EntityAnimal)&&!(l[i] instanceof EntityAgeable))
 				{
-					EL.func_70604_c(((EntityLivingBase)l[i]));
-					EL.func_130011_c(((EntityLivingBase)l[i]));
-					EL.field_70173_aa=0;
+					mob.func_70604_c(((EntityLivingBase)l[i]));
+					mob.func_130011_c(((EntityLivingBase)l[i]));
+					mob.field_70173_aa=0;
 					return ;
 				}
-			EL.func_70604_c(null);
+			mob.func_70604_c(null);
 	    }
     	}catch(Exception e1){}
 	}
@@ -449,14 +448,14 @@ public class EventHandler {
     		e.setCanceled(true);
     		e.world.func_147449_b(e.target.field_72311_b,e.target.field_72312_c, e.target.field_72309_d,Blocks.field_150350_a);
     		if(e.current.field_77994_a>1) e.current.field_77994_a--; else e.entityPlayer.func_71028_bD();
-    		if(!e.entityPlayer.field_71071_by.func_70441_a(new ItemStack(Registry.hb))) e.entityPlayer.func_70099_a(new ItemStack(Registry.hb), 0F);
+    		if(!e.entityPlayer.field_71071_by.func_70441_a(new ItemStack(Registry.holyWaterBucket))) e.entityPlayer.func_70099_a(new ItemStack(Registry.holyWaterBucket), 0F);
     	}
     	if((e.world.func_147439_a(e.target.field_72311_b,e.target.field_72312_c, e.target.field_72309_d)instanceof Broth))
     	{
     		e.setCanceled(true);
     		e.world.func_147449_b(e.target.field_72311_b,e.target.field_72312_c, e.target.field_72309_d,Blocks.field_150350_a);
     		if(e.current.field_77994_a>1) e.current.field_77994_a--; else e.entityPlayer.func_71028_bD();
-    		if(!e.entityPlayer.field_71071_by.func_70441_a(new ItemStack(Registry.bb))) e.entityPlayer.func_70099_a(new ItemStack(Registry.bb), 0F);
+    		if(!e.entityPlayer.field_71071_by.func_70441_a(new ItemStack(Registry.brothBucket))) e.entityPlayer.func_70099_a(new ItemStack(Registry.brothBucket), 0F);
     	}
       }
 }

@@ -36,7 +36,7 @@ public class PelraTra {
 		// Id 8000 serves as the mod entity id, the global mapping and the egg info. All three must
 		// stay equal.
 		EntityRegistry.registerModEntity(SmallFish.class, "SmallFish", 8000, this, 128, 1, false);
-		EntityList.field_75623_d.put(Integer.valueOf(8000), SmallFish.class);
-		EntityList.field_75627_a.put(Integer.valueOf(8000), new EntityList.EntityEggInfo(8000, 33023,65407));
+		EntityList.field_75623_d.put(8000, SmallFish.class);
+		EntityList.field_75627_a.put(8000, new EntityList.EntityEggInfo(8000, 33023,65407));
 	}
 }

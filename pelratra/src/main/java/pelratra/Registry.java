@@ -43,9 +43,9 @@ public class Registry {
 	 */
 	public static FishFeeds FishFeeds;
 	
-	public static ItemBucket hb;
+	public static ItemBucket holyWaterBucket;
 	
-	public static ItemBucket bb;
+	public static ItemBucket brothBucket;
 	
 	public static FishingNet FishingNet;
 	
@@ -70,39 +70,39 @@ public class Registry {
 		
 		// Each fluid is registered under its name before its block is built from it. The names
 		// Broth, HolyWater and Milk must stay distinct.
-		Fluid BrothF = new Fluid("Broth").setDensity(12).setViscosity(1000).setTemperature(600);
-		FluidRegistry.registerFluid(BrothF);
-		Broth Broth1=new Broth(BrothF,Material.field_151586_h);
-		GameRegistry.registerBlock(Broth1,"BrothSource");
-		bb=new ItemBucket(Broth1);
-		bb.func_77655_b("Broth").func_77642_a(Items.field_151133_ar).func_111206_d("pelratra:bucket_Broth");
-		GameRegistry.registerItem(bb, "Broth_bucket");
+		Fluid brothFluid = new Fluid("Broth").setDensity(12).setViscosity(1000).setTemperature(600);
+		FluidRegistry.registerFluid(brothFluid);
+		Broth broth=new Broth(brothFluid,Material.field_151586_h);
+		GameRegistry.registerBlock(broth,"BrothSource");
+		brothBucket=new ItemBucket(broth);
+		brothBucket.func_77655_b("Broth").func_77642_a(Items.field_151133_ar).func_111206_d("pelratra:bucket_Broth");
+		GameRegistry.registerItem(brothBucket, "Broth_bucket");
 		
-		Fluid HolyWaterF= new Fluid("HolyWater").setDensity(12).setViscosity(1000).setTemperature(600).setLuminosity(100);
-		FluidRegistry.registerFluid(HolyWaterF);
-		HolyWater HolyWater1=new HolyWater(HolyWaterF,Material.field_151586_h);
-		GameRegistry.registerBlock(HolyWater1,"HolyWaterSource");
-		hb=new ItemBucket(HolyWater1);
-		hb.func_77655_b("HolyWater").func_77642_a(Items.field_151133_ar).func_111206_d("pelratra:bucket_HolyWater");
-		GameRegistry.registerItem(hb, "HolyWater_bucket");
+		Fluid holyWaterFluid= new Fluid("HolyWater").setDensity(12).setViscosity(1000).setTemperature(600).setLuminosity(100);
+		FluidRegistry.registerFluid(holyWaterFluid);
+		HolyWater holyWater=new HolyWater(holyWaterFluid,Material.field_151586_h);
+		GameRegistry.registerBlock(holyWater,"HolyWaterSource");
+		holyWaterBucket=new ItemBucket(holyWater);
+		holyWaterBucket.func_77655_b("HolyWater").func_77642_a(Items.field_151133_ar).func_111206_d("pelratra:bucket_HolyWater");
+		GameRegistry.registerItem(holyWaterBucket, "HolyWater_bucket");
 		
-		Fluid MilkF= new Fluid("Milk").setDensity(12).setViscosity(1000).setTemperature(600);
-		FluidRegistry.registerFluid(MilkF);
-		Milk_Flow Milk=new Milk_Flow(MilkF,Material.field_151586_h);
-		GameRegistry.registerBlock(Milk,"MilkSource");
+		Fluid milkFluid= new Fluid("Milk").setDensity(12).setViscosity(1000).setTemperature(600);
+		FluidRegistry.registerFluid(milkFluid);
+		Milk_Flow milk=new Milk_Flow(milkFluid,Material.field_151586_h);
+		GameRegistry.registerBlock(milk,"MilkSource");
 		// The hot milk bucket is only a local, but the broth bucket recipe below takes it as an
 		// ingredient, so it has to be created first in this method.
-		ItemBucket mb=new ItemBucket(Milk);
-		mb.func_77655_b("hotmilk").func_77642_a(Items.field_151133_ar).func_111206_d("pelratra:bucket_hotmilk");
-		GameRegistry.registerItem(mb, "hotmilk_bucket");
-		GameRegistry.addSmelting(Items.field_151117_aB, new ItemStack(mb), 1.0f);
+		ItemBucket hotMilkBucket=new ItemBucket(milk);
+		hotMilkBucket.func_77655_b("hotmilk").func_77642_a(Items.field_151133_ar).func_111206_d("pelratra:bucket_hotmilk");
+		GameRegistry.registerItem(hotMilkBucket, "hotmilk_bucket");
+		GameRegistry.addSmelting(Items.field_151117_aB, new ItemStack(hotMilkBucket), 1.0f);
 		
-		GameRegistry.addShapelessRecipe(new ItemStack(hb),new Object[]{new ItemStack(Items.field_151114_aO),
+		GameRegistry.addShapelessRecipe(new ItemStack(holyWaterBucket),new Object[]{new ItemStack(Items.field_151114_aO),
 				new ItemStack(Items.field_151153_ao),new ItemStack(Items.field_151150_bK),
 				new ItemStack(Items.field_151060_bw),new ItemStack(Items.field_151131_as)});
 		
-		GameRegistry.addShapelessRecipe(new ItemStack(bb),new Object[]{new ItemStack(Items.field_151157_am),
-				new ItemStack(Items.field_151101_aQ),new ItemStack(Items.field_151083_be),new ItemStack(Items.field_151077_bg),new ItemStack(mb)});
+		GameRegistry.addShapelessRecipe(new ItemStack(brothBucket),new Object[]{new ItemStack(Items.field_151157_am),
+				new ItemStack(Items.field_151101_aQ),new ItemStack(Items.field_151083_be),new ItemStack(Items.field_151077_bg),new ItemStack(hotMilkBucket)});
 		
 		// The pattern is a checkerboard of five x and four c.
 		GameRegistry.addRecipe(new ItemStack(flight),new Object[]{"xcx","cxc","xcx",'x',Items.field_151123_aH,'c',Items.field_151016_H});

@@ -57,7 +57,7 @@ class SoupBucketsRecipesTest {
 	@Test
 	void bucketsPlaceTheirFluidsAndFillBack() {
 		String[] b = {"hotmilk", "HolyWater", "Broth"};
-		Item[] back = {field_151117_aB, Registry.hb, Registry.bb};
+		Item[] back = {field_151117_aB, Registry.holyWaterBucket, Registry.brothBucket};
 		for (int i = 0; i < 3; i++) {
 			assertTrue(((ItemBucket) it(b[i] + "_bucket")).func_77875_a(w, i, 10, 0));
 			p.func_70062_b(0, new ItemStack(field_151133_ar));
@@ -69,7 +69,7 @@ class SoupBucketsRecipesTest {
 		p.func_70062_b(0, new ItemStack(field_151133_ar, 3));
 		MinecraftForge.EVENT_BUS.post(new FillBucketEvent(p, p.func_70694_bm(), w, new MovingObjectPosition(0, 10, 0)));
 		assertEquals(new ItemStack(field_151133_ar, 2).toString(), p.func_70694_bm().toString());
-		assertTrue(Arrays.stream(p.field_71071_by.field_70462_a).anyMatch(s -> s != null && s.func_77973_b() == Registry.bb));
+		assertTrue(Arrays.stream(p.field_71071_by.field_70462_a).anyMatch(s -> s != null && s.func_77973_b() == Registry.brothBucket));
 		assertFalse(MinecraftForge.EVENT_BUS.post(new FillBucketEvent(p, null, w, new MovingObjectPosition(0, 10, 0))));
 		assertSame(it("hotmilk_bucket"), FurnaceRecipes.func_77602_a().func_151395_a(new ItemStack(field_151117_aB)).func_77973_b());
 	}

@@ -77,8 +77,8 @@ public class BlockAlgae extends Block implements IShearable
      */
     public void func_149749_a(World world, int x, int y, int z, Block block, int meta)
     {
-        Block b = world.func_147439_a(x, y + 1, z);
-        if (b == Blocks.field_150355_j || (b == Blocks.field_150358_i || b == this))
+        Block above = world.func_147439_a(x, y + 1, z);
+        if (above == Blocks.field_150355_j || (above == Blocks.field_150358_i || above == this))
         {
             world.func_147449_b(x, y, z, Blocks.field_150358_i);
         }
@@ -91,19 +91,19 @@ public class BlockAlgae extends Block implements IShearable
      */
     public boolean func_149718_j(World world, int x, int y, int z)
     {
-        Block b1 = world.func_147439_a(x, y - 1, z);
-        Block b2 = world.func_147439_a(x, y + 1, z);
+        Block below = world.func_147439_a(x, y - 1, z);
+        Block above = world.func_147439_a(x, y + 1, z);
         Block east = world.func_147439_a(x + 1, y, z);
         Block west = world.func_147439_a(x - 1, y, z);
         Block south = world.func_147439_a(x, y, z + 1);
         Block north = world.func_147439_a(x, y, z - 1);
-        boolean b4 = getChangeOpacity(north);
-        boolean b5 = getChangeOpacity(south);
-        boolean b6 = getChangeOpacity(west);
-        boolean b7 = getChangeOpacity(east);
-        if (b4 && b5 && b6 && b7 && (b2 == Blocks.field_150355_j || b2 == Blocks.field_150358_i || b2 == this))
+        boolean northHolds = getChangeOpacity(north);
+        boolean southHolds = getChangeOpacity(south);
+        boolean westHolds = getChangeOpacity(west);
+        boolean eastHolds = getChangeOpacity(east);
+        if (northHolds && southHolds && westHolds && eastHolds && (above == Blocks.field_150355_j || above == Blocks.field_150358_i || above == this))
         {
-            return b1 != Blocks.field_150355_j && b1 != Blocks.field_150358_i;
+            return below != Blocks.field_150355_j && below != Blocks.field_150358_i;
         }
         else
         {

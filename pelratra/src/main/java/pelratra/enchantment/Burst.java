@@ -8,8 +8,8 @@ public class Burst extends Enchantment{
 	/**
 	 * Registered in HMEnchantment as id 205, with 2 as the second argument.
 	 */
-	public Burst(int par1, int par2) {
-		super(par1, par2, EnumEnchantmentType.weapon);
+	public Burst(int id, int weight) {
+		super(id, weight, EnumEnchantmentType.weapon);
 		this.func_77322_b("Burst");
 	}
 	

@@ -8,8 +8,8 @@ public class Bursts extends Enchantment {
 	/**
 	 * Registered in HMEnchantment as id 206, with 2 as the second argument.
 	 */
-	public Bursts(int par1, int par2) {
-		super(par1, par2, EnumEnchantmentType.bow);
+	public Bursts(int id, int weight) {
+		super(id, weight, EnumEnchantmentType.bow);
 		this.func_77322_b("Bursts");
 	}
 	

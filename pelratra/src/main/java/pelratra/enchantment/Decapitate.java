@@ -6,8 +6,8 @@ import net.minecraft.item.ItemAxe;
 import net.minecraft.item.ItemStack;
 
 public class Decapitate extends Enchantment {
-	public Decapitate(int par1, int par2) {
-		super(par1, par2, EnumEnchantmentType.weapon);
+	public Decapitate(int id, int weight) {
+		super(id, weight, EnumEnchantmentType.weapon);
 		this.func_77322_b("Decapitate");
 	}
 	
@@ -22,9 +22,9 @@ public class Decapitate extends Enchantment {
      * weapon.
      */
     @Override
-	public boolean func_92089_a(ItemStack par1ItemStack)
+	public boolean func_92089_a(ItemStack stack)
     {
-        if (par1ItemStack.func_77973_b() instanceof ItemAxe)
+        if (stack.func_77973_b() instanceof ItemAxe)
 		{
 			return true;
 		}

@@ -6,8 +6,8 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
 public class FoodTemptation extends Enchantment {
-	public FoodTemptation(int par1, int par2) {
-		super(par1, par2, EnumEnchantmentType.fishing_rod);
+	public FoodTemptation(int id, int weight) {
+		super(id, weight, EnumEnchantmentType.fishing_rod);
 		this.func_77322_b("FoodTemptation");
 	}
 	
@@ -18,14 +18,14 @@ public class FoodTemptation extends Enchantment {
 	}
 	
     @Override
-	public boolean func_92089_a(ItemStack par1ItemStack)
+	public boolean func_92089_a(ItemStack stack)
     {
     	// A stack holding more than one item is refused before its item is even looked at.
-    	if(par1ItemStack.field_77994_a > 1)
+    	if(stack.field_77994_a > 1)
     	{
     		return false;
     	}
-    	Item i = par1ItemStack.func_77973_b();
+    	Item i = stack.func_77973_b();
 
         // Only a single-item stack whose item id is 280 is accepted, whatever the fishing_rod type
         // given to super.

@@ -12,91 +12,91 @@ import net.minecraft.item.ItemStack;
  */
 public class HMEnchantment extends Enchantment {
 
-	protected HMEnchantment(int par1, int par2, EnumEnchantmentType par3EnumEnchantmentType)
+	protected HMEnchantment(int id, int weight, EnumEnchantmentType type)
     {
-        super(par1, par2, par3EnumEnchantmentType);
+        super(id, weight, type);
     }
 	
 	/**
 	 * These stack-based helpers read the level from the given stack and serve the armor-typed
 	 * enchantments.
 	 */
-	public static int getTemptationLevel(ItemStack par1)
+	public static int getTemptationLevel(ItemStack stack)
     {
-        return EnchantmentHelper.func_77506_a(temptation.field_77352_x, par1);
+        return EnchantmentHelper.func_77506_a(temptation.field_77352_x, stack);
     }
 	
-	public static int getUnbendingLevel(ItemStack par1)
+	public static int getUnbendingLevel(ItemStack stack)
     {
-        return EnchantmentHelper.func_77506_a(unbending.field_77352_x, par1);
+        return EnchantmentHelper.func_77506_a(unbending.field_77352_x, stack);
     }
 	
-	public static int getReflectionLevel(ItemStack par1)
+	public static int getReflectionLevel(ItemStack stack)
     {
-        return EnchantmentHelper.func_77506_a(reflection.field_77352_x, par1);
+        return EnchantmentHelper.func_77506_a(reflection.field_77352_x, stack);
     }
 	
-	public static int getHerbsLevel(ItemStack par1)
+	public static int getHerbsLevel(ItemStack stack)
     {
-        return EnchantmentHelper.func_77506_a(herbs.field_77352_x, par1);
+        return EnchantmentHelper.func_77506_a(herbs.field_77352_x, stack);
     }
 	
-	public static int getPromotingLevel(ItemStack par1)
+	public static int getPromotingLevel(ItemStack stack)
     {
-        return EnchantmentHelper.func_77506_a(promoting.field_77352_x, par1);
+        return EnchantmentHelper.func_77506_a(promoting.field_77352_x, stack);
     }
 	
-	public static int getPhysicalJumpLevel(ItemStack par1)
+	public static int getPhysicalJumpLevel(ItemStack stack)
     {
-        return EnchantmentHelper.func_77506_a(physicaljump.field_77352_x, par1);
+        return EnchantmentHelper.func_77506_a(physicaljump.field_77352_x, stack);
     }
 	/**
-	 * These entity-based helpers pass only the stack from par1.func_70694_bm() to the lookup, so
+	 * These entity-based helpers pass only the stack from entity.func_70694_bm() to the lookup, so
 	 * no other stack the entity carries is counted.
 	 */
-	public static int getWitherLevel(EntityLivingBase par1)
+	public static int getWitherLevel(EntityLivingBase entity)
     {
-        return EnchantmentHelper.func_77506_a(wither.field_77352_x, par1.func_70694_bm());
+        return EnchantmentHelper.func_77506_a(wither.field_77352_x, entity.func_70694_bm());
     }
 	
-	public static int getPsychedelicLevel(EntityLivingBase par1)
+	public static int getPsychedelicLevel(EntityLivingBase entity)
     {
-        return EnchantmentHelper.func_77506_a(psychedelic.field_77352_x, par1.func_70694_bm());
+        return EnchantmentHelper.func_77506_a(psychedelic.field_77352_x, entity.func_70694_bm());
     }
 	
-	public static int getPoisonLevel(EntityLivingBase par1)
+	public static int getPoisonLevel(EntityLivingBase entity)
     {
-        return EnchantmentHelper.func_77506_a(poison.field_77352_x, par1.func_70694_bm());
+        return EnchantmentHelper.func_77506_a(poison.field_77352_x, entity.func_70694_bm());
     }
 	
-	public static int getVampireLevel(EntityLivingBase par1)
+	public static int getVampireLevel(EntityLivingBase entity)
     {
-        return EnchantmentHelper.func_77506_a(vampire.field_77352_x, par1.func_70694_bm());
+        return EnchantmentHelper.func_77506_a(vampire.field_77352_x, entity.func_70694_bm());
     }
 	
-	public static int getBurstLevel(EntityLivingBase par1)
+	public static int getBurstLevel(EntityLivingBase entity)
     {
-        return EnchantmentHelper.func_77506_a(burst.field_77352_x, par1.func_70694_bm());
+        return EnchantmentHelper.func_77506_a(burst.field_77352_x, entity.func_70694_bm());
     }
 	
-	public static int getBurstsLevel(EntityLivingBase par1)
+	public static int getBurstsLevel(EntityLivingBase entity)
     {
-        return EnchantmentHelper.func_77506_a(bursts.field_77352_x, par1.func_70694_bm());
+        return EnchantmentHelper.func_77506_a(bursts.field_77352_x, entity.func_70694_bm());
     }
 	
-	public static int getDecapitateLevel(EntityLivingBase par1)
+	public static int getDecapitateLevel(EntityLivingBase entity)
     {
-        return EnchantmentHelper.func_77506_a(decapitate.field_77352_x, par1.func_70694_bm());
+        return EnchantmentHelper.func_77506_a(decapitate.field_77352_x, entity.func_70694_bm());
     }
 	
-	public static int getWorkaholicLevel(EntityLivingBase par1)
+	public static int getWorkaholicLevel(EntityLivingBase entity)
     {
-        return EnchantmentHelper.func_77506_a(workaholic.field_77352_x, par1.func_70694_bm());
+        return EnchantmentHelper.func_77506_a(workaholic.field_77352_x, entity.func_70694_bm());
     }
 	
-	public static int getFoodTemptationLevel(EntityLivingBase par1)
+	public static int getFoodTemptationLevel(EntityLivingBase entity)
     {
-        return EnchantmentHelper.func_77506_a(foodtemptation.field_77352_x, par1.func_70694_bm());
+        return EnchantmentHelper.func_77506_a(foodtemptation.field_77352_x, entity.func_70694_bm());
     }
 	
 	/**

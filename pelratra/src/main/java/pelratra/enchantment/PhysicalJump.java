@@ -4,8 +4,8 @@ import net.minecraft.enchantment.Enchantment;
 import net.minecraft.enchantment.EnumEnchantmentType;
 
 public class PhysicalJump extends Enchantment {
-	public PhysicalJump(int par1, int par2) {
-		super(par1, par2, EnumEnchantmentType.armor_feet);
+	public PhysicalJump(int id, int weight) {
+		super(id, weight, EnumEnchantmentType.armor_feet);
 		this.func_77322_b("PhysicalJump");
 	}
 	

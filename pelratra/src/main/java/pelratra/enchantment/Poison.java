@@ -8,8 +8,8 @@ public class Poison extends Enchantment {
 	/**
 	 * Registered in HMEnchantment as id 203, with 2 as the second argument.
 	 */
-	public Poison(int par1, int par2) {
-		super(par1, par2, EnumEnchantmentType.weapon);
+	public Poison(int id, int weight) {
+		super(id, weight, EnumEnchantmentType.weapon);
 		this.func_77322_b("Poison");
 	}
 	

@@ -8,8 +8,8 @@ public class Promoting extends Enchantment{
 	/**
 	 * Registered in HMEnchantment as id 208, armor_legs type, second argument 2.
 	 */
-	public Promoting(int par1, int par2) {
-		super(par1, par2, EnumEnchantmentType.armor_legs);
+	public Promoting(int id, int weight) {
+		super(id, weight, EnumEnchantmentType.armor_legs);
 		this.func_77322_b("Promoting");
 	}
 	

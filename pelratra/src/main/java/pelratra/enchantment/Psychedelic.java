@@ -8,8 +8,8 @@ public class Psychedelic extends Enchantment {
 	/**
 	 * Registered in HMEnchantment as id 202, with 2 as the second argument.
 	 */
-	public Psychedelic(int par1, int par2) {
-		super(par1, par2, EnumEnchantmentType.weapon);
+	public Psychedelic(int id, int weight) {
+		super(id, weight, EnumEnchantmentType.weapon);
 		this.func_77322_b("Psychedelic");
 	}
 	

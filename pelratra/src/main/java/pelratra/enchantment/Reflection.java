@@ -8,8 +8,8 @@ public class Reflection extends Enchantment {
 	/**
 	 * Registered in HMEnchantment as id 211, armor_torso type, second argument 2.
 	 */
-	public Reflection(int par1, int par2) {
-		super(par1, par2, EnumEnchantmentType.armor_torso);
+	public Reflection(int id, int weight) {
+		super(id, weight, EnumEnchantmentType.armor_torso);
 		this.func_77322_b("Reflection");
 	}
 	

@@ -8,8 +8,8 @@ public class Unbending extends Enchantment{
 	/**
 	 * Registered in HMEnchantment as id 212, armor_head type, second argument 2.
 	 */
-	public Unbending(int par1, int par2) {
-		super(par1, par2, EnumEnchantmentType.armor_head);
+	public Unbending(int id, int weight) {
+		super(id, weight, EnumEnchantmentType.armor_head);
 		this.func_77322_b("Unbending");
 	}
 	

@@ -8,8 +8,8 @@ public class Vampire extends Enchantment {
 	/**
 	 * Registered in HMEnchantment as id 204, with 2 as the second argument.
 	 */
-	public Vampire(int par1, int par2) {
-		super(par1, par2, EnumEnchantmentType.weapon);
+	public Vampire(int id, int weight) {
+		super(id, weight, EnumEnchantmentType.weapon);
 		this.func_77322_b("Vampire");
 	}
 	

@@ -8,8 +8,8 @@ public class Wither extends Enchantment {
 	/**
 	 * Registered in HMEnchantment as id 201, with 2 as the second argument.
 	 */
-	public Wither(int par1, int par2) {
-		super(par1, par2, EnumEnchantmentType.weapon);
+	public Wither(int id, int weight) {
+		super(id, weight, EnumEnchantmentType.weapon);
 		this.func_77322_b("Wither");
 	}
 	

@@ -8,8 +8,8 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemTool;
 
 public class Workaholic extends Enchantment {
-	public Workaholic(int par1, int par2) {
-		super(par1, par2, EnumEnchantmentType.fishing_rod);
+	public Workaholic(int id, int weight) {
+		super(id, weight, EnumEnchantmentType.fishing_rod);
 		this.func_77322_b("Workaholic");
 	}
 	
@@ -20,11 +20,11 @@ public class Workaholic extends Enchantment {
 	}
 	
     @Override
-	public boolean func_92089_a(ItemStack par1ItemStack)
+	public boolean func_92089_a(ItemStack stack)
     {
     	// Any ItemTool subclass or ItemShears is accepted, whatever the fishing_rod type given to
     	// super; every other item is refused.
-    	Item i = par1ItemStack.func_77973_b();
+    	Item i = stack.func_77973_b();
         if (i instanceof ItemTool)
 		{
 			return true;

@@ -161,7 +161,7 @@ public class SmallFish extends Aquatic
 	/**
 	 * Edad is scaled by 0.01, so the constructor's value 1 gives 0.01.
 	 */
-	public float getSizeFactor() {return (float)this.getEdad()*0.01F;}
+	public float getSizeFactor() {return this.getEdad()*0.01F;}
 	public float getAdjustedYOffset(){return this.func_70055_a(Material.field_151586_h)?0.3F:-0.1F;}
 	public int yawRotationOffset(){ if ( !this.func_70055_a(Material.field_151586_h) ) return 90;
 		if ( this.field_70146_Z.nextInt(3)==0 )
