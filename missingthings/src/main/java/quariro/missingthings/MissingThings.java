@@ -28,29 +28,29 @@ public class MissingThings
 		  // A row of spaces keeps the pattern three rows tall, so it only matches at the top of
 		  // the grid. The next registration covers the same shape one row lower.
 		  GameRegistry.addRecipe(new ItemStack(Items.field_151020_U),
-		  new Object[] { "BBB", "B B", "   ", Character.valueOf('B'),
+		  new Object[] { "BBB", "B B", "   ", 'B',
 		  Blocks.field_150411_aY }); // Helmet
 
 	    GameRegistry.addRecipe(new ItemStack(Items.field_151020_U),
-		  new Object[] { "   ", "BBB", "B B", Character.valueOf('B'),
+		  new Object[] { "   ", "BBB", "B B", 'B',
 		  Blocks.field_150411_aY }); // Helmet
 
 		  GameRegistry.addRecipe(new ItemStack(Items.field_151023_V),
-		  new Object[] { "B B", "BBB", "BBB", Character.valueOf('B'),
+		  new Object[] { "B B", "BBB", "BBB", 'B',
 		  Blocks.field_150411_aY }); // Chestplate
 
 		  GameRegistry.addRecipe(new ItemStack(Items.field_151022_W),
-		  new Object[] { "BBB", "B B", "B B", Character.valueOf('B'),
+		  new Object[] { "BBB", "B B", "B B", 'B',
 		  Blocks.field_150411_aY }); // Leggings
 
 		  // The blank bottom row pins these boots to the top two rows. The following recipe allows
 		  // the lower two.
 		  GameRegistry.addRecipe(new ItemStack(Items.field_151029_X),
-		  new Object[] { "B B", "B B", "   ", Character.valueOf('B'),
+		  new Object[] { "B B", "B B", "   ", 'B',
 		  Blocks.field_150411_aY }); // Boots
 
 	    GameRegistry.addRecipe(new ItemStack(Items.field_151029_X),
-		  new Object[] { "   ", "B B", "B B", Character.valueOf('B'),
+		  new Object[] { "   ", "B B", "B B", 'B',
 		  Blocks.field_150411_aY }); // Boots
 
 	    // One block gives a stack of ten items.
@@ -62,38 +62,38 @@ public class MissingThings
 		  Object[] { new ItemStack(Blocks.field_150351_n) });
 		  
 		  GameRegistry.addRecipe(new ItemStack(Items.field_151057_cb),
-		  new Object[] { " WS", "WIW", " W ", Character.valueOf('W'),
-		  Blocks.field_150344_f, Character.valueOf('S'), Items.field_151007_F,
-		  Character.valueOf('I'), Items.field_151155_ap });
+		  new Object[] { " WS", "WIW", " W ", 'W',
+		  Blocks.field_150344_f, 'S', Items.field_151007_F,
+		  'I', Items.field_151155_ap });
 		  
 		  // Same shape as above with S moved to the top-left corner.
 		  GameRegistry.addRecipe(new ItemStack(Items.field_151057_cb),
-		  new Object[] { "SW ", "WIW", " W ", Character.valueOf('W'),
-		  Blocks.field_150344_f, Character.valueOf('S'), Items.field_151007_F,
-		  Character.valueOf('I'), Items.field_151155_ap });
+		  new Object[] { "SW ", "WIW", " W ", 'W',
+		  Blocks.field_150344_f, 'S', Items.field_151007_F,
+		  'I', Items.field_151155_ap });
 
 	    // Two registrations so the three-row pattern fits in either the top or the bottom of the
 	    // grid.
 	    GameRegistry.addRecipe(new ItemStack(Items.field_151141_av),
-		  new Object[] { "LLL", "I I", "   ", Character.valueOf('L'),
-		  Items.field_151116_aA, Character.valueOf('I'), Items.field_151042_j });
+		  new Object[] { "LLL", "I I", "   ", 'L',
+		  Items.field_151116_aA, 'I', Items.field_151042_j });
 		  // Saddle
 		  
 	    GameRegistry.addRecipe(new ItemStack(Items.field_151141_av),
-		  new Object[] { "   ", "LLL", "I I", Character.valueOf('L'),
-		  Items.field_151116_aA, Character.valueOf('I'), Items.field_151042_j });
+		  new Object[] { "   ", "LLL", "I I", 'L',
+		  Items.field_151116_aA, 'I', Items.field_151042_j });
 		  // Saddle
 		  
 		  GameRegistry.addRecipe(new ItemStack(Items.field_151138_bX),
-		  new Object[] { "  A", "AAA", "A A", Character.valueOf('A'),
+		  new Object[] { "  A", "AAA", "A A", 'A',
 		  Items.field_151042_j }); // Iron Horse Armor
 		  
 		  GameRegistry.addRecipe(new ItemStack(Items.field_151136_bY),
-		  new Object[] { "  A", "AAA", "A A", Character.valueOf('A'),
+		  new Object[] { "  A", "AAA", "A A", 'A',
 		  Items.field_151043_k }); // Gold Horse Armor
 		  
 		  GameRegistry.addRecipe(new ItemStack(Items.field_151125_bZ),
-		  new Object[] { "  A", "AAA", "A A", Character.valueOf('A'),
+		  new Object[] { "  A", "AAA", "A A", 'A',
 		  Items.field_151045_i }); // Diamond Horse Armor
 
 		// Custom Stacksize
