@@ -31,16 +31,16 @@ public class ItemMAcademyRobes extends ItemArmor{
 
     @SideOnly(Side.CLIENT)
     @Override
-    public void func_94581_a(IIconRegister par1IconRegister){
+    public void func_94581_a(IIconRegister iconRegister){
         // The icon is chosen by identity with the Armor fields; an instance that is neither gets
         // no icon here.
-        if(this == Armor.MaleAcademyTop) field_77791_bV = par1IconRegister.func_94245_a("bleach".toLowerCase() + ":" + "macademy_top");
-        if(this == Armor.MaleAcademyBottom) field_77791_bV = par1IconRegister.func_94245_a("bleach".toLowerCase() + ":" + "macademy_bottom");
+        if(this == Armor.MaleAcademyTop) field_77791_bV = iconRegister.func_94245_a("bleach:macademy_top");
+        if(this == Armor.MaleAcademyBottom) field_77791_bV = iconRegister.func_94245_a("bleach:macademy_bottom");
     }
 
-    public String getArmorTexture(ItemStack par1ItemStack, Entity entity, int slot, String s){
-        if(par1ItemStack.func_77973_b() == Armor.MaleAcademyTop) return "bleach".toLowerCase() + ":textures/models/armor/male_academy_1.png";
-        if(par1ItemStack.func_77973_b() == Armor.MaleAcademyBottom) return "bleach".toLowerCase() + ":textures/models/armor/male_academy_2.png";
+    public String getArmorTexture(ItemStack stack, Entity entity, int slot, String s){
+        if(stack.func_77973_b() == Armor.MaleAcademyTop) return "bleach:textures/models/armor/male_academy_1.png";
+        if(stack.func_77973_b() == Armor.MaleAcademyBottom) return "bleach:textures/models/armor/male_academy_2.png";
         // Any other item yields null.
         return null;
     }
@@ -66,7 +66,7 @@ public class ItemMAcademyRobes extends ItemArmor{
 				armorModel.field_78117_n = entityLiving.func_70093_af();
 				armorModel.field_78093_q = entityLiving.func_70115_ae();
 				armorModel.field_78091_s = entityLiving.func_70631_g_();
-				// This gives 0 or 1 first; line 73 may raise it to 3.
+				// This gives 0 or 1 first; the use pose below may raise it to 3.
 				armorModel.field_78120_m = entityLiving.func_71124_b(0) != null ? 1 : 0;
 				armorModel.field_78118_o = false;
 

@@ -28,8 +28,8 @@ public class BlockHollowDiamond extends Block
 	@Override
 	public void func_149651_a(IIconRegister icon)
 	{
-		// The texture key "bleach:hollow_diamond" is a separate string from the name at 81, so
-		// renaming one does not rename the other.
-		this.field_149761_L = icon.func_94245_a("bleach".toLowerCase() + ":" + "hollow_diamond"); //the name of the texture
+		// The texture key "bleach:hollow_diamond" is a separate string from the name set in the constructor,
+		// so renaming one does not rename the other.
+		this.field_149761_L = icon.func_94245_a("bleach:hollow_diamond"); //the name of the texture
 	}
 }

@@ -18,7 +18,7 @@ public class BlockLantern extends BleachBlockContainer{
 		this.func_149711_c(5F); //set hardness
 		this.func_149752_b(15F); //set resistance
 		this.func_149672_a(Block.field_149778_k); //set sound
-		this.func_149715_a((float) 1);
+		this.func_149715_a(1F);
 
 	}
 	

@@ -33,7 +33,7 @@ public class BlockMaskOre extends Block
 	@Override
 	public void func_149651_a(IIconRegister icon)
 	{
-		this.field_149761_L = icon.func_94245_a("bleach".toLowerCase() + ":" + "mask_ore"); //the name of the texture
+		this.field_149761_L = icon.func_94245_a("bleach:mask_ore"); //the name of the texture
 	}
 
 	@Override

@@ -21,15 +21,15 @@ public class BlockReiatsu extends Block
 		this.func_149711_c(5F); //set hardness
 		this.func_149752_b(15F); //set resistance
 		this.func_149672_a(Block.field_149769_e); //set sound
-		this.func_149715_a((float) 0.9);
+		this.func_149715_a(0.9F);
 	}
 	
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void func_149651_a(IIconRegister icon)
 	{
-		// The texture key "bleach:reiatsu_block" is a separate string from the name at 379, so
-		// renaming one does not rename the other.
-		this.field_149761_L = icon.func_94245_a("bleach".toLowerCase() + ":" + "reiatsu_block"); //the name of the texture
+		// The texture key "bleach:reiatsu_block" is a separate string from the name set in the constructor,
+		// so renaming one does not rename the other.
+		this.field_149761_L = icon.func_94245_a("bleach:reiatsu_block"); //the name of the texture
 	}
 }

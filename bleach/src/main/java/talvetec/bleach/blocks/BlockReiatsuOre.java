@@ -30,7 +30,7 @@ public class BlockReiatsuOre extends Block
 	@Override
 	public void func_149651_a(IIconRegister icon)
 	{
-		this.field_149761_L = icon.func_94245_a("bleach".toLowerCase() + ":" + "reiatsu_ore"); //the name of the texture
+		this.field_149761_L = icon.func_94245_a("bleach:reiatsu_ore"); //the name of the texture
 	}
 
 	@Override

@@ -25,8 +25,8 @@ public class BlockSekkiseki extends Block
     @SideOnly(Side.CLIENT)
     public void func_149651_a(IIconRegister icon)
     {
-        // The texture key "bleach:sekkiseki" is a separate string from the name at 459, so
-        // renaming one does not rename the other.
-        this.field_149761_L = icon.func_94245_a("bleach".toLowerCase() + ":" + "sekkiseki"); //the name of the texture
+        // The texture key "bleach:sekkiseki" is a separate string from the name set in the constructor,
+        // so renaming one does not rename the other.
+        this.field_149761_L = icon.func_94245_a("bleach:sekkiseki"); //the name of the texture
     }
 }

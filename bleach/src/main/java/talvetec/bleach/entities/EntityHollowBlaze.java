@@ -148,52 +148,52 @@ public class EntityHollowBlaze extends EntityMob {
 	/**
 	 * Empty body, so none of the inherited behaviour runs.
 	 */
-	protected void func_70069_a(float par1)
+	protected void func_70069_a(float fallDistance)
     {
         
     }
 	
-	public boolean func_70652_k(Entity par1Entity)
+	public boolean func_70652_k(Entity entity)
     {
-        boolean flag = super.func_70652_k(par1Entity);
+        boolean hit = super.func_70652_k(entity);
 
         // The extra effect applies only after the inherited attack succeeds and only to living
         // targets.
-        if (flag)
+        if (hit)
         {
-            if (par1Entity instanceof EntityLivingBase)
+            if (entity instanceof EntityLivingBase)
             {
-                byte b0 = 0;
+                byte seconds = 0;
 
-                // Duration in seconds: 7 on Normal, 15 on Hard, none otherwise. b0 * 20 gives
+                // Duration in seconds: 7 on Normal, 15 on Hard, none otherwise. Times 20 it gives
                 // ticks, so Hard lasts 300.
                 if (this.field_70170_p.field_73013_u == EnumDifficulty.NORMAL)
                 {
-                    b0 = 7;
+                    seconds = 7;
                 }
                 else if (this.field_70170_p.field_73013_u == EnumDifficulty.HARD)
                 {
-                    b0 = 15;
+                    seconds = 15;
                 }
 
-                if (b0 > 0)
+                if (seconds > 0)
                 {
-                    ((EntityLivingBase)par1Entity).func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, b0 * 20, 0));
+                    ((EntityLivingBase)entity).func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, seconds * 20, 0));
                 }
             }
 
             
         }
 
-        return flag;
+        return hit;
     }
 	
-	public void func_70645_a(DamageSource par1DamageSource) {
-		super.func_70645_a(par1DamageSource);
+	public void func_70645_a(DamageSource source) {
+		super.func_70645_a(source);
 		// Only a player killer is rewarded. Faction 1 also needs a zanpakuto in hand and a ZTotal
 		// under 400. Faction 3 gets 8 SXP with no further check.
-		if (par1DamageSource.func_76346_g() instanceof EntityPlayer) {
-			ExtendedPlayer props = (ExtendedPlayer)this.field_70717_bb.getExtendedProperties("BleachPlayer");
+		if (source.func_76346_g() instanceof EntityPlayer) {
+			ExtendedPlayer props = (ExtendedPlayer)this.field_70717_bb.getExtendedProperties(ExtendedPlayer.EXT_PROP_NAME);
 			if (props.getFaction() == 1) if (this.field_70717_bb.field_71071_by.func_70448_g() != null) if (this.field_70717_bb.field_71071_by.func_70448_g().func_77973_b() == BleachItems.zanpakuto) if (props.getZTotal() < 400) {
 	    		props.addPoints(6, 5);
 	    		props.addPoints(4, 2);
@@ -227,19 +227,19 @@ public class EntityHollowBlaze extends EntityMob {
     /**
      * (abstract) Protected helper method to write subclass entity data to NBT.
      */
-    public void func_70014_b(NBTTagCompound par1NBTTagCompound)
+    public void func_70014_b(NBTTagCompound tag)
     {
-        super.func_70014_b(par1NBTTagCompound);
-        par1NBTTagCompound.func_74768_a("Texture", this.getTexture());
+        super.func_70014_b(tag);
+        tag.func_74768_a("Texture", this.getTexture());
     }
 
     /**
      * (abstract) Protected helper method to read subclass entity data from NBT.
      */
-    public void func_70037_a(NBTTagCompound par1NBTTagCompound)
+    public void func_70037_a(NBTTagCompound tag)
     {
-        super.func_70037_a(par1NBTTagCompound);
+        super.func_70037_a(tag);
         // Reads back the "Texture" key written in func_70014_b.
-        this.setTexture(par1NBTTagCompound.func_74762_e("Texture"));
+        this.setTexture(tag.func_74762_e("Texture"));
     }
 }

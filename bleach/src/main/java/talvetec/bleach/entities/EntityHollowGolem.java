@@ -152,53 +152,53 @@ public class EntityHollowGolem extends EntityMob {
 	/**
 	 * Empty body, so none of the inherited behaviour runs.
 	 */
-	protected void func_70069_a(float par1)
+	protected void func_70069_a(float fallDistance)
     {
         
     }
 	
-	public boolean func_70652_k(Entity par1Entity)
+	public boolean func_70652_k(Entity entity)
     {
         // Damage is a flat 2.0 here, whatever the difficulty.
-        boolean flag = par1Entity.func_70097_a(DamageSource.func_76358_a(this), 2.0F);
+        boolean hit = entity.func_70097_a(DamageSource.func_76358_a(this), 2.0F);
         
-        if (flag)
+        if (hit)
         {
-        	boolean b0 = true;
+        	boolean launch = true;
         	
         	// One hit in three takes the sideways branch; the other two launch the target upward
         	// by 0.7.
         	if(rand.nextInt(3) == 1) {
-        		b0 = false;
+        		launch = false;
         	}
         	
-        	if(b0) {
-        		par1Entity.field_70181_x += 0.7F;
+        	if(launch) {
+        		entity.field_70181_x += 0.7F;
         	}
         	
         	// otherwise knock the target along this mob's motion
-        	if(!b0) {
+        	if(!launch) {
         		// Horizontal push is this mob's motion times 31.68 (52.8 * 0.6), so a motion of
         		// 0.1 pushes by about 3.17.
-        		par1Entity.func_70024_g(this.field_70159_w * 52.8D * 0.6F, 0.1D, this.field_70179_y * 52.8D * 0.6F);
-                par1Entity.field_70181_x += 0.2F;
+        		entity.func_70024_g(this.field_70159_w * 52.8D * 0.6F, 0.1D, this.field_70179_y * 52.8D * 0.6F);
+                entity.field_70181_x += 0.2F;
         	}
         	
         	
-            par1Entity.func_70015_d(5);
+            entity.func_70015_d(5);
         }
         
         
 
-        return flag;
+        return hit;
     }
 	
-	public void func_70645_a(DamageSource par1DamageSource) {
-		super.func_70645_a(par1DamageSource);
+	public void func_70645_a(DamageSource source) {
+		super.func_70645_a(source);
 		// Only a player killer is rewarded. Faction 1 also needs a zanpakuto in hand and a ZTotal
 		// under 400. Faction 3 gets 8 SXP with no further check.
-		if (par1DamageSource.func_76346_g() instanceof EntityPlayer) {
-			ExtendedPlayer props = (ExtendedPlayer)this.field_70717_bb.getExtendedProperties("BleachPlayer");
+		if (source.func_76346_g() instanceof EntityPlayer) {
+			ExtendedPlayer props = (ExtendedPlayer)this.field_70717_bb.getExtendedProperties(ExtendedPlayer.EXT_PROP_NAME);
 			if (props.getFaction() == 1) if (this.field_70717_bb.field_71071_by.func_70448_g() != null) if (this.field_70717_bb.field_71071_by.func_70448_g().func_77973_b() == BleachItems.zanpakuto) if (props.getZTotal() < 400) {
 	    		props.addPoints(1, 5);
 	    		props.addPoints(5, 1);
@@ -217,11 +217,11 @@ public class EntityHollowGolem extends EntityMob {
 	}
 	
 	/**
-	 * Value is a percentage of normal size, despite the parameter name.
+	 * Value is a percentage of normal size.
 	 */
-	public void setRenderSize(int texture) {
-		this.field_70180_af.func_75692_b(21, texture);
-		scale = texture/100f;
+	public void setRenderSize(int size) {
+		this.field_70180_af.func_75692_b(21, size);
+		scale = size/100f;
 	}
 	public int getTexture() {
 		return this.field_70180_af.func_75679_c(19);
@@ -245,22 +245,22 @@ public class EntityHollowGolem extends EntityMob {
     /**
      * (abstract) Protected helper method to write subclass entity data to NBT.
      */
-    public void func_70014_b(NBTTagCompound par1NBTTagCompound)
+    public void func_70014_b(NBTTagCompound tag)
     {
-        super.func_70014_b(par1NBTTagCompound);
-        par1NBTTagCompound.func_74768_a("Texture", this.getTexture());
+        super.func_70014_b(tag);
+        tag.func_74768_a("Texture", this.getTexture());
         // Both keys must match the ones read in func_70037_a.
-        par1NBTTagCompound.func_74768_a("RenderSize", this.getRenderSize());
+        tag.func_74768_a("RenderSize", this.getRenderSize());
     }
 
     /**
      * (abstract) Protected helper method to read subclass entity data from NBT.
      */
-    public void func_70037_a(NBTTagCompound par1NBTTagCompound)
+    public void func_70037_a(NBTTagCompound tag)
     {
-        super.func_70037_a(par1NBTTagCompound);
-        this.setTexture(par1NBTTagCompound.func_74762_e("Texture"));
+        super.func_70037_a(tag);
+        this.setTexture(tag.func_74762_e("Texture"));
         // Restores the size saved in func_70014_b.
-        this.setRenderSize(par1NBTTagCompound.func_74762_e("RenderSize"));
+        this.setRenderSize(tag.func_74762_e("RenderSize"));
     }
 }

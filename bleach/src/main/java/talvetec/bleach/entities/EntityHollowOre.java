@@ -143,17 +143,17 @@ public class EntityHollowOre extends EntityMob {
 	/**
 	 * Empty body, so none of the inherited behaviour runs.
 	 */
-	protected void func_70069_a(float par1)
+	protected void func_70069_a(float fallDistance)
     {
         
     }
 	
-	public void func_70645_a(DamageSource par1DamageSource) {
-		super.func_70645_a(par1DamageSource);
+	public void func_70645_a(DamageSource source) {
+		super.func_70645_a(source);
 		// Only a player killer is rewarded. Faction 1 also needs a zanpakuto in hand and a ZTotal
 		// under 400. Faction 3 gets 8 SXP with no further check.
-		if (par1DamageSource.func_76346_g() instanceof EntityPlayer) {
-			ExtendedPlayer props = (ExtendedPlayer)this.field_70717_bb.getExtendedProperties("BleachPlayer");
+		if (source.func_76346_g() instanceof EntityPlayer) {
+			ExtendedPlayer props = (ExtendedPlayer)this.field_70717_bb.getExtendedProperties(ExtendedPlayer.EXT_PROP_NAME);
 			if (props.getFaction() == 1) if (this.field_70717_bb.field_71071_by.func_70448_g() != null) if (this.field_70717_bb.field_71071_by.func_70448_g().func_77973_b() == BleachItems.zanpakuto) if (props.getZTotal() < 400) {
 	    		props.addPoints(5, 2);
 	    		props.addPoints(2, 2);
@@ -187,19 +187,19 @@ public class EntityHollowOre extends EntityMob {
     /**
      * (abstract) Protected helper method to write subclass entity data to NBT.
      */
-    public void func_70014_b(NBTTagCompound par1NBTTagCompound)
+    public void func_70014_b(NBTTagCompound tag)
     {
-        super.func_70014_b(par1NBTTagCompound);
-        par1NBTTagCompound.func_74768_a("Texture", this.getTexture());
+        super.func_70014_b(tag);
+        tag.func_74768_a("Texture", this.getTexture());
     }
 
     /**
      * (abstract) Protected helper method to read subclass entity data from NBT.
      */
-    public void func_70037_a(NBTTagCompound par1NBTTagCompound)
+    public void func_70037_a(NBTTagCompound tag)
     {
-        super.func_70037_a(par1NBTTagCompound);
+        super.func_70037_a(tag);
         // Reads back the "Texture" key written in func_70014_b.
-        this.setTexture(par1NBTTagCompound.func_74762_e("Texture"));
+        this.setTexture(tag.func_74762_e("Texture"));
     }
 }

@@ -35,19 +35,19 @@ public class EntityHollowSnake extends EntityMob
 {
 	private static Random rand = new Random();
 
-    public EntityHollowSnake(World par1)
+    public EntityHollowSnake(World world)
     {
         // Picks a texture variant from 0 to 2, using the Random that all instances of this class
         // share.
-        this(par1, rand.nextInt(3));
+        this(world, rand.nextInt(3));
     }
 
-    public EntityHollowSnake(World par1World, int par2)
+    public EntityHollowSnake(World world, int texture)
     {
-        super(par1World);
+        super(world);
 
         // Slot 19 must already be registered by func_70088_a before this write.
-        setTexture(par2);	
+        setTexture(texture);	
 
         // A lower index means a higher priority. Swimming outranks the three collide attacks, and
         // those outrank golem avoidance and idle movement.
@@ -130,15 +130,15 @@ public class EntityHollowSnake extends EntityMob
         return "bleach:hollowscream";
     }
 
-    protected void func_70628_a(boolean par1, int par2)
+    protected void func_70628_a(boolean recentlyHit, int looting)
     {
-        super.func_70628_a(par1, par2);
-        // Drops 2 to 4 reiatsu plus par2. With par2 = 3 the stack holds 5 to 7.
-        this.func_70099_a(new ItemStack(BleachItems.reiatsu, 2+rand.nextInt(3)+par2),0f);
+        super.func_70628_a(recentlyHit, looting);
+        // Drops 2 to 4 reiatsu plus looting. With looting = 3 the stack holds 5 to 7.
+        this.func_70099_a(new ItemStack(BleachItems.reiatsu, 2+rand.nextInt(3)+looting),0f);
 
-        // The helmet drops with a chance of one in (20 - par2), e.g. one in 17 when par2 is 3.
-        // par2 must stay below 20 because nextInt needs a positive bound.
-        if(rand.nextInt(20-par2) == 0)
+        // The helmet drops with a chance of one in (20 - looting), e.g. one in 17 when looting is 3.
+        // Looting must stay below 20 because nextInt needs a positive bound.
+        if(rand.nextInt(20-looting) == 0)
         {
         	this.func_145779_a(Armor.SnakeHelmet, 1);
         }
@@ -159,11 +159,11 @@ public class EntityHollowSnake extends EntityMob
      */
     protected void func_70069_a(float fallDistance){}
 
-    public boolean func_70652_k(Entity par1Entity)
+    public boolean func_70652_k(Entity entity)
     {
-        if (super.func_70652_k(par1Entity))
+        if (super.func_70652_k(entity))
         {
-            if (par1Entity instanceof EntityLivingBase)
+            if (entity instanceof EntityLivingBase)
             {
                 // Difficulties other than NORMAL and HARD leave seconds at 0, so no effect is
                 // applied. The duration is in ticks at 20 per second: 7 s gives 140 and 15 s gives
@@ -177,7 +177,7 @@ public class EntityHollowSnake extends EntityMob
                     seconds = 15;
 
                 if (seconds > 0)
-                    ((EntityLivingBase)par1Entity).func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H, seconds * 20, 0));
+                    ((EntityLivingBase)entity).func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H, seconds * 20, 0));
             }
 
             // Returns true whenever the base attack lands, even when the target is not living and
@@ -187,13 +187,13 @@ public class EntityHollowSnake extends EntityMob
         else return false;
     }
 
-	public void func_70645_a(DamageSource par1DamageSource)
+	public void func_70645_a(DamageSource source)
     {
-        super.func_70645_a(par1DamageSource);
+        super.func_70645_a(source);
 
-        if(par1DamageSource.func_76346_g() instanceof EntityPlayer)
+        if(source.func_76346_g() instanceof EntityPlayer)
         {        	
-        	ExtendedPlayer props = (ExtendedPlayer) field_70717_bb.getExtendedProperties("BleachPlayer");
+        	ExtendedPlayer props = (ExtendedPlayer) field_70717_bb.getExtendedProperties(ExtendedPlayer.EXT_PROP_NAME);
         	
         	// Only faction 1, holding a zanpakuto with getZTotal under 400, gains points: +4 at
         	// index 3, +3 at index 8 and -2 at index 4, a net +5.
@@ -212,9 +212,9 @@ public class EntityHollowSnake extends EntityMob
         }
     }
 
-	public void setTexture(int par1)
+	public void setTexture(int texture)
     {
-        this.field_70180_af.func_75692_b(19, Integer.valueOf(par1));
+        this.field_70180_af.func_75692_b(19, texture);
     }
 
     public int getTexture()
@@ -226,26 +226,26 @@ public class EntityHollowSnake extends EntityMob
     {
         super.func_70088_a();
         // The default is variant 0 until the constructor or an NBT load overwrites it.
-        this.field_70180_af.func_75682_a(19, Integer.valueOf(0));
+        this.field_70180_af.func_75682_a(19, 0);
     }
 
     /**
      * (abstract) Protected helper method to write subclass entity data to NBT.
      */
-    public void func_70014_b(NBTTagCompound par1NBTTagCompound)
+    public void func_70014_b(NBTTagCompound tag)
     {
-        super.func_70014_b(par1NBTTagCompound);
-        par1NBTTagCompound.func_74768_a("Texture", this.getTexture());
+        super.func_70014_b(tag);
+        tag.func_74768_a("Texture", this.getTexture());
     }
 
     /**
      * (abstract) Protected helper method to read subclass entity data from NBT.
      */
-    public void func_70037_a(NBTTagCompound par1NBTTagCompound)
+    public void func_70037_a(NBTTagCompound tag)
     {
-        super.func_70037_a(par1NBTTagCompound);
+        super.func_70037_a(tag);
         // A tag without the "Texture" key reads back as 0, the first variant.
-        this.setTexture(par1NBTTagCompound.func_74762_e("Texture"));
+        this.setTexture(tag.func_74762_e("Texture"));
     }
 
 

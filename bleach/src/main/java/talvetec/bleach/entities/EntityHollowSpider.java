@@ -36,19 +36,19 @@ public class EntityHollowSpider extends EntityMob
 {
 	private static Random rand = new Random();
 
-    public EntityHollowSpider(World par1)
+    public EntityHollowSpider(World world)
     {
         // Picks a texture variant from 0 to 2, using the Random that all instances of this class
         // share.
-        this(par1, rand.nextInt(3));
+        this(world, rand.nextInt(3));
     }
 
-    public EntityHollowSpider(World par1World, int par2)
+    public EntityHollowSpider(World world, int texture)
     {
-        super(par1World);
+        super(world);
 
         // Slot 19 must already be registered by func_70088_a before this write.
-        setTexture(par2);	
+        setTexture(texture);	
 
         // A lower index means a higher priority. Swimming outranks the attacks, and those outrank
         // avoidance and idle movement.
@@ -129,15 +129,15 @@ public class EntityHollowSpider extends EntityMob
         return "bleach:hollowscream";
     }
 
-    protected void func_70628_a(boolean par1, int par2)
+    protected void func_70628_a(boolean recentlyHit, int looting)
     {
-        super.func_70628_a(par1, par2);
-        // Drops 2 to 4 reiatsu plus par2. With par2 = 2 the stack holds 4 to 6.
-        this.func_70099_a(new ItemStack(BleachItems.reiatsu, 2+rand.nextInt(3)+par2),0f);
+        super.func_70628_a(recentlyHit, looting);
+        // Drops 2 to 4 reiatsu plus looting. With looting = 2 the stack holds 4 to 6.
+        this.func_70099_a(new ItemStack(BleachItems.reiatsu, 2+rand.nextInt(3)+looting),0f);
 
-        // The helmet drops with a chance of one in (20 - par2), e.g. one in 18 when par2 is 2.
-        // par2 must stay below 20 because nextInt needs a positive bound.
-        if(rand.nextInt(20-par2) == 0)
+        // The helmet drops with a chance of one in (20 - looting), e.g. one in 18 when looting is 2.
+        // Looting must stay below 20 because nextInt needs a positive bound.
+        if(rand.nextInt(20-looting) == 0)
         {
         	this.func_145779_a(Armor.SpiderHelmet, 1);
         }
@@ -158,11 +158,11 @@ public class EntityHollowSpider extends EntityMob
      */
     protected void func_70069_a(float fallDistance){}
     
-    public boolean func_70652_k(Entity par1Entity)
+    public boolean func_70652_k(Entity entity)
     {
-        if (super.func_70652_k(par1Entity))
+        if (super.func_70652_k(entity))
         {
-            if (par1Entity instanceof EntityLivingBase)
+            if (entity instanceof EntityLivingBase)
             {
                 // NORMAL gives 10 s (200 ticks) and HARD gives 15 s (300 ticks). Any other
                 // difficulty leaves 0 and applies nothing.
@@ -175,7 +175,7 @@ public class EntityHollowSpider extends EntityMob
                     seconds = 15;
 
                 if (seconds > 0)
-                    ((EntityLivingBase)par1Entity).func_70690_d(new PotionEffect(Potion.field_76431_k.field_76415_H, seconds * 20, 0));
+                    ((EntityLivingBase)entity).func_70690_d(new PotionEffect(Potion.field_76431_k.field_76415_H, seconds * 20, 0));
             }
 
             return true;
@@ -186,17 +186,17 @@ public class EntityHollowSpider extends EntityMob
     /**
      * Basic mob attack. Leaps at the target when it is between 2 and 6 blocks away.
      */
-    protected void func_70785_a(Entity par1Entity, float par2)
+    protected void func_70785_a(Entity entity, float distance)
     {
         // The leap is tried only for a distance strictly between 2 and 6 and on 1 roll in 10. If
         // the roll succeeds while the spider is airborne, the call does nothing at all and the
         // base attack is skipped as well.
-        if (par2 > 2.0F && par2 < 6.0F && rand.nextInt(10) == 0)
+        if (distance > 2.0F && distance < 6.0F && rand.nextInt(10) == 0)
         {
             if (this.field_70122_E)
             {
-                double d0 = par1Entity.field_70165_t - this.field_70165_t;
-                double d1 = par1Entity.field_70161_v - this.field_70161_v;
+                double d0 = entity.field_70165_t - this.field_70165_t;
+                double d1 = entity.field_70161_v - this.field_70161_v;
                 // Divides by the horizontal distance to give a unit direction. The push is 0.5 *
                 // 0.8 = 0.4 of that direction plus 0.4 of the current motion. For a target 3
                 // blocks east with no prior motion, d0 = 3 and f1 = 3, so x motion becomes 0.4.
@@ -209,17 +209,17 @@ public class EntityHollowSpider extends EntityMob
         }
         else
         {
-            super.func_70785_a(par1Entity, par2);
+            super.func_70785_a(entity, distance);
         }
     }
     
-	public void func_70645_a(DamageSource par1DamageSource)
+	public void func_70645_a(DamageSource source)
     {
-        super.func_70645_a(par1DamageSource);
+        super.func_70645_a(source);
 
-        if(par1DamageSource.func_76346_g() instanceof EntityPlayer)
+        if(source.func_76346_g() instanceof EntityPlayer)
         {     	
-        	ExtendedPlayer props = (ExtendedPlayer) field_70717_bb.getExtendedProperties("BleachPlayer");
+        	ExtendedPlayer props = (ExtendedPlayer) field_70717_bb.getExtendedProperties(ExtendedPlayer.EXT_PROP_NAME);
         	
         	// Only faction 1, holding a zanpakuto with getZTotal under 400, gains points: +4 at
         	// index 5, +3 at index 4 and -2 at index 6.
@@ -238,9 +238,9 @@ public class EntityHollowSpider extends EntityMob
         }
     }
 
-	public void setTexture(int par1)
+	public void setTexture(int texture)
     {
-        this.field_70180_af.func_75692_b(19, Integer.valueOf(par1));
+        this.field_70180_af.func_75692_b(19, texture);
     }
 
     public int getTexture()
@@ -251,26 +251,26 @@ public class EntityHollowSpider extends EntityMob
     protected void func_70088_a()
     {
         super.func_70088_a();
-        this.field_70180_af.func_75682_a(19, Integer.valueOf(0));
+        this.field_70180_af.func_75682_a(19, 0);
     }
 
     /**
      * (abstract) Protected helper method to write subclass entity data to NBT.
      */
-    public void func_70014_b(NBTTagCompound par1NBTTagCompound)
+    public void func_70014_b(NBTTagCompound tag)
     {
-        super.func_70014_b(par1NBTTagCompound);
-        par1NBTTagCompound.func_74768_a("Texture", this.getTexture());
+        super.func_70014_b(tag);
+        tag.func_74768_a("Texture", this.getTexture());
     }
 
     /**
      * (abstract) Protected helper method to read subclass entity data from NBT.
      */
-    public void func_70037_a(NBTTagCompound par1NBTTagCompound)
+    public void func_70037_a(NBTTagCompound tag)
     {
-        super.func_70037_a(par1NBTTagCompound);
+        super.func_70037_a(tag);
         // A tag without the "Texture" key reads back as 0.
-        this.setTexture(par1NBTTagCompound.func_74762_e("Texture"));
+        this.setTexture(tag.func_74762_e("Texture"));
     }
 
 

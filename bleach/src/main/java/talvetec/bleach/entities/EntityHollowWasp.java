@@ -182,11 +182,11 @@ public class EntityHollowWasp extends EntityMob {
 	}
 
 	@Override
-	protected void func_70785_a(Entity entity, float distace)
+	protected void func_70785_a(Entity entity, float distance)
 	{
 		// Hits only off cooldown, within 2 blocks, and when the two bounding boxes overlap
 		// vertically.
-		if (this.field_70724_aR <= 0 && distace < 2.0F && entity.field_70121_D.field_72337_e > this.field_70121_D.field_72338_b && entity.field_70121_D.field_72338_b < this.field_70121_D.field_72337_e)
+		if (this.field_70724_aR <= 0 && distance < 2.0F && entity.field_70121_D.field_72337_e > this.field_70121_D.field_72338_b && entity.field_70121_D.field_72338_b < this.field_70121_D.field_72337_e)
 		{
 			// 20-tick cooldown, at most one hit per second through this path.
 			this.field_70724_aR = 20;
@@ -201,7 +201,7 @@ public class EntityHollowWasp extends EntityMob {
 		{
 			if (entity instanceof EntityPlayer)
 			{
-				ExtendedPlayer props = (ExtendedPlayer) ((EntityPlayer) entity).getExtendedProperties("BleachPlayer");
+				ExtendedPlayer props = (ExtendedPlayer) ((EntityPlayer) entity).getExtendedProperties(ExtendedPlayer.EXT_PROP_NAME);
 				// Peaceful and easy drain nothing; normal drains 5 and hard 15.
 				byte energyCost = 0;
 				if (this.field_70170_p.field_73013_u == EnumDifficulty.NORMAL) {
@@ -324,14 +324,14 @@ public class EntityHollowWasp extends EntityMob {
 	}
 
 	@Override
-	public void func_70645_a(DamageSource par1DamageSource)
+	public void func_70645_a(DamageSource source)
 	{
-		super.func_70645_a(par1DamageSource);
+		super.func_70645_a(source);
 
 		// Rewards go only to a player killer, and are read through the last attacking player.
-		if (par1DamageSource.func_76346_g() instanceof EntityPlayer)
+		if (source.func_76346_g() instanceof EntityPlayer)
 		{
-			ExtendedPlayer props = (ExtendedPlayer) this.field_70717_bb.getExtendedProperties("BleachPlayer");
+			ExtendedPlayer props = (ExtendedPlayer) this.field_70717_bb.getExtendedProperties(ExtendedPlayer.EXT_PROP_NAME);
 			// Faction 1 gains points only while holding the zanpakuto and with a total under 400.
 			if (props.getFaction() == 1 && this.field_70717_bb.field_71071_by.func_70448_g() != null && this.field_70717_bb.field_71071_by.func_70448_g().func_77973_b() == BleachItems.zanpakuto && props.getZTotal() < 400)
 			{
@@ -347,7 +347,7 @@ public class EntityHollowWasp extends EntityMob {
 
 	// Texture variant is synced through data watcher slot 19
 	public void setTexture(int texture) {
-		this.field_70180_af.func_75692_b(19, Integer.valueOf(texture));
+		this.field_70180_af.func_75692_b(19, texture);
 	}
 
 	public int getTexture() {
@@ -359,7 +359,7 @@ public class EntityHollowWasp extends EntityMob {
 	{
 		super.func_70088_a();
 		// Registers slot 19 with variant 0 before the constructor's setTexture call.
-		this.field_70180_af.func_75682_a(19, Integer.valueOf(0));
+		this.field_70180_af.func_75682_a(19, 0);
 	}
 
 	@Override

@@ -169,13 +169,13 @@ public class EntityHollowWolf extends EntityMob {
 	}
 
 	@Override
-	public void func_70645_a(DamageSource par1DamageSource)
+	public void func_70645_a(DamageSource source)
 	{
-		super.func_70645_a(par1DamageSource);
+		super.func_70645_a(source);
 
-		if (par1DamageSource.func_76346_g() instanceof EntityPlayer)
+		if (source.func_76346_g() instanceof EntityPlayer)
 		{
-			ExtendedPlayer props = (ExtendedPlayer) this.field_70717_bb.getExtendedProperties("BleachPlayer");
+			ExtendedPlayer props = (ExtendedPlayer) this.field_70717_bb.getExtendedProperties(ExtendedPlayer.EXT_PROP_NAME);
 			// Faction 1 gains points only with the zanpakuto in hand and a total under 400.
 			// Faction 3 gets 8 SXP regardless.
 			if (props.getFaction() == 1 && this.field_70717_bb.field_71071_by.func_70448_g() != null && this.field_70717_bb.field_71071_by.func_70448_g().func_77973_b() == BleachItems.zanpakuto && props.getZTotal() < 400)
@@ -192,7 +192,7 @@ public class EntityHollowWolf extends EntityMob {
 
 	// Texture variant is synced through data watcher slot 19
 	public void setTexture(int texture) {
-		this.field_70180_af.func_75692_b(19, Integer.valueOf(texture));
+		this.field_70180_af.func_75692_b(19, texture);
 	}
 
 	public int getTexture() {
@@ -204,7 +204,7 @@ public class EntityHollowWolf extends EntityMob {
 	{
 		super.func_70088_a();
 		// Slot 19 starts at variant 0 until setTexture runs.
-		this.field_70180_af.func_75682_a(19, Integer.valueOf(0));
+		this.field_70180_af.func_75682_a(19, 0);
 	}
 
 	@Override
