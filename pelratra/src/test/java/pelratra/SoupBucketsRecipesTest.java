@@ -79,8 +79,8 @@ class SoupBucketsRecipesTest {
 		Item m = it("Mortar"), c = it("ClovePowders"), r = it("RosePowders"), o = it("OrchidPowders"), bk = field_151122_aG, f = field_151079_bi, g = field_151043_k;
 		gives(m, 1, null, field_151055_y, null, null, field_151145_ak, null, null, Blocks.field_150348_b);
 		Block red = Blocks.field_150328_O, dbl = Blocks.field_150398_cm;
-		Object[][] p = {{red, 3, "Madder"}, {red, 0, "Poppy"}, {red, 1, "Orchid"}, {Blocks.field_150337_Q, 0, "Mushroom"}, {dbl, 4, "Rose"}, {dbl, 1, "Clove"}};
-		for (Object[] q : p) gives(it(q[2] + "Powders"), 1, m, new ItemStack((Block) q[0], 1, (Integer) q[1]));
+		Object[][] powders = {{red, 3, "Madder"}, {red, 0, "Poppy"}, {red, 1, "Orchid"}, {Blocks.field_150337_Q, 0, "Mushroom"}, {dbl, 4, "Rose"}, {dbl, 1, "Clove"}};
+		for (Object[] powder : powders) gives(it(powder[2] + "Powders"), 1, m, new ItemStack((Block) powder[0], 1, (Integer) powder[1]));
 		assertNull(craft(m, new ItemStack(red, 1, 2)));
 		gives(Registry.FishFeeds, 16, field_151015_O, field_151102_aT, field_151078_bh);
 		gives(Registry.FishFeeds, 4, null, Registry.algae);

@@ -1,4 +1,4 @@
-// Stand-in for FML's EntityRegistry: a mod's entities under their mod ids.
+// Stand-in for FML's EntityRegistry: a mod's entities under their mod entity ids.
 package cpw.mods.fml.common.registry;
 
 import cpw.mods.fml.common.Loader;
@@ -30,12 +30,12 @@ public class EntityRegistry {
     public static class EntityRegistration {
         private final ModContainer container;
         private final String entityName;
-        private final int modId;
+        private final int modEntityId;
 
-        public EntityRegistration(ModContainer container, String entityName, int modId) {
+        public EntityRegistration(ModContainer container, String entityName, int modEntityId) {
             this.container = container;
             this.entityName = entityName;
-            this.modId = modId;
+            this.modEntityId = modEntityId;
         }
 
         public ModContainer getContainer() {
@@ -47,7 +47,7 @@ public class EntityRegistry {
         }
 
         public int getModEntityId() {
-            return modId;
+            return modEntityId;
         }
     }
 }
